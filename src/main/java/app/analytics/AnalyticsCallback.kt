@@ -1,0 +1,13 @@
+package app.analytics
+
+import app.model.AuthorizedBuilding
+import app.model.User
+
+/**
+ * Receives the device token, the user and building context, and errors.
+ */
+interface AnalyticsCallback {
+    fun setDeviceToken(message: String)
+    fun identifyUser(user: User, currentAuthorizedBuilding: AuthorizedBuilding)
+    fun logError(message: String, error: Throwable)
+}

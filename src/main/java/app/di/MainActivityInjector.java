@@ -1,0 +1,10 @@
+package app.di;
+
+import com.ellano.daisy.application.MainActivity;
+
+/**
+ * Interface for injection into {@link MainActivity} activity.
+ */
+public interface MainActivityInjector {
+    void inject(MainActivity activity);
+}

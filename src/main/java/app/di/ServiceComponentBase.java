@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import app.analytics.SupportProviderInjector;
+
+/**
+ * Base of the service-level component.
+ */
+public abstract class ServiceComponentBase implements SupportProviderInjector, GeneratedComponent {
+}

@@ -1,0 +1,43 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+/**
+ * Builds InboxItemsQuery.AsPackage from AsPackage.fields, indices 0 to 14.
+ */
+public final class AccountMapper extends LambdaBase implements SingleArgFunction {
+    public static final AccountMapper INSTANCE=new AccountMapper();
+    public AccountMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=InboxItemsQuery.AsPackage.fields;
+        String typeName=(String)reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
+        NullChecks.checkNotNull(id);
+        String building_id=(String)reader.readString(fields[2]);
+        NullChecks.checkNotNull(building_id);
+        // Only typeName, id and building_id are checked. All later fields, including the nested
+        // concierge object, may be null.
+        String image=(String)reader.readString(fields[3]);
+        String order_number=(String)reader.readString(fields[4]);
+        String tracking_number=(String)reader.readString(fields[5]);
+        String package_size_type=(String)reader.readString(fields[6]);
+        String package_size_value=(String)reader.readString(fields[7]);
+        String retailer=(String)reader.readString(fields[8]);
+        String retailer_logo=(String)reader.readString(fields[9]);
+        // The nested object is parsed by ConciergeRemoteMapper through readObject. A missing
+        // object yields null instead of an error.
+        InboxItemsQuery.ConciergeRemote conciergeRemote=(InboxItemsQuery.ConciergeRemote)reader.readObject(fields[10], ConciergeRemoteMapper.INSTANCE);
+        String estimateDeliveryTime=(String)reader.readString(fields[11]);
+        Boolean flag=(Boolean)reader.readBoolean(fields[12]);
+        String pickupTime=(String)reader.readString(fields[13]);
+        String createdAt=(String)reader.readString(fields[14]);
+        return new InboxItemsQuery.AsPackage(typeName, id, building_id, image, order_number, tracking_number, package_size_type, package_size_value, retailer, retailer_logo, conciergeRemote, estimateDeliveryTime, flag, pickupTime, createdAt);
+    }
+}

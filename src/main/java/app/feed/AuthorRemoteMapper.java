@@ -1,0 +1,34 @@
+package app.feed;
+
+import checks.Checks;
+import function.Function1;
+import graphql.ResponseField;
+import lambda.Lambda;
+import marshal.ResponseReader;
+
+/**
+ * Reads the author of a feed post from a response reader.
+ */
+public final class AuthorRemoteMapper extends Lambda implements Function1 {
+
+	public static final AuthorRemoteMapper INSTANCE = new AuthorRemoteMapper();
+
+	public AuthorRemoteMapper() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		ResponseReader reader = (ResponseReader) o;
+		Checks.checkParameterNotNull(reader, "reader");
+		BuildingFeedQuery.AuthorRemote empty = BuildingFeedQuery.AuthorRemote.EMPTY;
+		// The indexes below follow the order of AuthorRemote.FIELDS.
+		ResponseField[] fields = BuildingFeedQuery.AuthorRemote.FIELDS;
+		String typename = reader.readString(fields[0]);
+		// Only __typename is required and checked; name and avatar may be null.
+		Checks.checkNotNull(typename);
+		String name = reader.readString(fields[1]);
+		String avatar = reader.readString(fields[2]);
+		return new BuildingFeedQuery.AuthorRemote(typename, name, avatar);
+	}
+}

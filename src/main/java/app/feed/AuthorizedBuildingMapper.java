@@ -1,0 +1,28 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+import java.util.List;
+
+/**
+ * Parses one authorized-building entry. The building and the role list are optional.
+ */
+public final class AuthorizedBuildingMapper extends LambdaBase implements SingleArgFunction {
+    public static final AuthorizedBuildingMapper INSTANCE=new AuthorizedBuildingMapper();
+    public AuthorizedBuildingMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=SignupOrLoginMutation.AuthorizedBuildingRemote.FIELDS;
+        String typeName=(String) reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        SignupOrLoginMutation.BuildingRemote buildingRemote= (SignupOrLoginMutation.BuildingRemote) reader.readObject(fields[1], BuildingRemoteMapper.INSTANCE);
+        // Each role string goes through RoleMapper, so unknown values become UNKNOWN__.
+        List roles=(List) reader.readList(fields[2], RoleMapper.INSTANCE);
+        return new SignupOrLoginMutation.AuthorizedBuildingRemote(typeName, buildingRemote, roles);
+    }
+}

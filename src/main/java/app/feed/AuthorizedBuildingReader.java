@@ -1,0 +1,24 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+/**
+ * Adapts a list item to AuthorizedBuildingMapper, which expects an object reader instead of a
+ * list-item reader.
+ */
+public final class AuthorizedBuildingReader extends LambdaBase implements SingleArgFunction {
+    public static final AuthorizedBuildingReader INSTANCE = new AuthorizedBuildingReader();
+
+    public AuthorizedBuildingReader() {
+        super(1);
+    }
+
+    public final Object invoke(Object input) {
+        FieldReader.ListItemReader itemReader = (FieldReader.ListItemReader) input;
+        NullChecks.checkParameterNotNull(itemReader, "reader");
+        return itemReader.readObject(AuthorizedBuildingMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,52 @@
+package app.feed;
+
+import checks.NullChecks;
+import collections.CollectionSizes;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+import java.util.ArrayList;
+
+/**
+ * Builds InboxItemsQuery.AsMessage by reading AsMessage.fields in index order 0 to 8.
+ */
+public final class ListingMapper extends LambdaBase implements SingleArgFunction {
+    public static final ListingMapper INSTANCE=new ListingMapper();
+    public ListingMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=InboxItemsQuery.AsMessage.fields;
+        String typeName=(String)reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
+        NullChecks.checkNotNull(id);
+        String body=(String)reader.readString(fields[2]);
+        NullChecks.checkNotNull(body);
+        String title=(String)reader.readString(fields[3]);
+        NullChecks.checkNotNull(title);
+        // image, created_at and archived may be null. typeName, id, body, title and building_id
+        // may not.
+        String image=(String)reader.readString(fields[4]);
+        String building_id=(String)reader.readString(fields[5]);
+        NullChecks.checkNotNull(building_id);
+        String created_at=(String)reader.readString(fields[6]);
+        Boolean archived=(Boolean)reader.readBoolean(fields[7]);
+        Iterable links=(Iterable)reader.readList(fields[8], LinkFragmentMapper.INSTANCE);
+        ArrayList<InboxItemsQuery.Link> linkList;
+        // An absent list stays null instead of becoming empty, so callers can tell the two apart.
+        if(links!=null){
+            // Capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback.
+            linkList=new ArrayList<>(CollectionSizes.sizeOrDefault(links, 10));
+            for(InboxItemsQuery.Link link : (Iterable<InboxItemsQuery.Link>) links){
+                // A null element in a present list fails the whole read.
+                NullChecks.checkNotNull(link);
+                linkList.add(link);
+            }
+        }
+        else{linkList=null;}
+        return new InboxItemsQuery.AsMessage(typeName, id, body, title, image, building_id, created_at, archived, linkList);
+    }
+}

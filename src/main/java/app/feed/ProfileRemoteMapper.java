@@ -1,0 +1,35 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+import java.util.List;
+
+/**
+ * Parses the profile object; only typeName and profileId are required.
+ */
+public final class ProfileRemoteMapper extends LambdaBase implements SingleArgFunction {
+    public static final ProfileRemoteMapper INSTANCE=new ProfileRemoteMapper();
+    public ProfileRemoteMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=SignupOrLoginMutation.ProfileRemote.FIELDS;
+        String typeName=(String) reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        String email=(String) reader.readString(fields[1]);
+        String phoneNumber=(String) reader.readString(fields[2]);
+        String givenName=(String) reader.readString(fields[3]);
+        String familyName=(String) reader.readString(fields[4]);
+        // profileId is read as a plain string here, though UserRemote reads its profileId as an ID
+        // scalar.
+        String profileId=(String) reader.readString(fields[5]);
+        NullChecks.checkNotNull(profileId);
+        // Items go through AuthorizedBuildingReader; a missing list stays null.
+        List authorizedBuildingRemote=(List) reader.readList(fields[6], AuthorizedBuildingReader.INSTANCE);
+        return new SignupOrLoginMutation.ProfileRemote(typeName, email, phoneNumber, givenName, familyName, profileId, authorizedBuildingRemote);
+    }
+}

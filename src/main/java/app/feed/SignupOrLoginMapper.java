@@ -1,0 +1,28 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+/**
+ * Parses the signupOrLogin object. A missing user fails; a missing profile is kept as null.
+ */
+public final class SignupOrLoginMapper extends LambdaBase implements SingleArgFunction {
+    public static final SignupOrLoginMapper INSTANCE=new SignupOrLoginMapper();
+    public SignupOrLoginMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=SignupOrLoginMutation.SignupOrLogin.FIELDS;
+        String typeName=(String) reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        // Nested objects are delegated to their own mappers, which read the indices of their own
+        // FIELDS.
+        SignupOrLoginMutation.UserRemote user= (SignupOrLoginMutation.UserRemote) reader.readObject(fields[1], UserRemoteMapper.INSTANCE);
+        NullChecks.checkNotNull(user);
+        SignupOrLoginMutation.ProfileRemote profile= (SignupOrLoginMutation.ProfileRemote) reader.readObject(fields[2], ProfileRemoteMapper.INSTANCE);
+        return new SignupOrLoginMutation.SignupOrLogin(typeName, user, profile);
+    }
+}

@@ -1,0 +1,31 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+/**
+ * Parses the user object. typeName, userId and token are required.
+ */
+public final class UserRemoteMapper extends LambdaBase implements SingleArgFunction {
+    public static final UserRemoteMapper INSTANCE=new UserRemoteMapper();
+    public UserRemoteMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=SignupOrLoginMutation.UserRemote.FIELDS;
+        String typeName=(String) reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        // userId and profileId are ID scalars, read with readCustomType.
+        String userId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
+        NullChecks.checkNotNull(userId);
+        String token=(String) reader.readString(fields[2]);
+        NullChecks.checkNotNull(token);
+        // profileId and oneSignalHashedUserId may be null.
+        String profileId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[3]);
+        String oneSignalHashedUserId=(String) reader.readString(fields[4]);
+        return new SignupOrLoginMutation.UserRemote(typeName, userId, token, profileId, oneSignalHashedUserId);
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+import checks.NullChecks;
+import functions.SingleArgFunction;
+import graphql.FieldDefinition;
+import lambdas.LambdaBase;
+import reading.FieldReader;
+
+/**
+ * Builds InboxItemsQuery.AsBoardUpdate from InboxItemsQuery.AsBoardUpdate.fields by index. Only
+ * typeName and id must be present.
+ */
+public final class UserRemoteModelMapper extends LambdaBase implements SingleArgFunction {
+    public static final UserRemoteModelMapper INSTANCE=new UserRemoteModelMapper();
+    public UserRemoteModelMapper(){super(1);}
+    public final Object invoke(Object input){
+        FieldReader reader=(FieldReader) input;
+        NullChecks.checkParameterNotNull(reader,"reader");
+        FieldDefinition[] fields=InboxItemsQuery.AsBoardUpdate.fields;
+        String typeName=(String)reader.readString(fields[0]);
+        NullChecks.checkNotNull(typeName);
+        String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
+        NullChecks.checkNotNull(id);
+        // Fields 2 to 4 are optional and are passed through as read, null included.
+        return new InboxItemsQuery.AsBoardUpdate(typeName, id, reader.readString(fields[2]), (String)reader.readString(fields[3]), (String)reader.readString(fields[4]));
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.checks.NullChecks;
+import app.databinding.PhoneNumberFragmentBinding;
+import app.userprofile.UserProfileActionCoroutine;
+import app.util.CommonUtils;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ellano.daisy.login.view.EnterPhoneNumberFragment;
+import com.ellano.daisy.login.view.EnterPhoneNumberViewModel;
+import com.ellano.daisy.userprofile.view.UserProfileFragment;
+import com.ellano.daisy.userprofile.view.UserProfileViewModel;
+import com.onesignal.p0_2;
+
+import java.util.Objects;
+
+/**
+ * Submit listener: action 0 expects an EnterPhoneNumberFragment, any other value a
+ * UserProfileFragment, or the cast in onClick throws.
+ */
+public final class SubmitClickListener implements View.OnClickListener 
+{
+    public final int action;
+    public final Object target;
+    
+    public SubmitClickListener(final Fragment fragment, final int action) {
+        this.action = action;
+        this.target = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            case 0:
+                final EnterPhoneNumberFragment enterPhoneNumberFragment = (EnterPhoneNumberFragment)this.target;
+                final int enterPhoneState = EnterPhoneNumberFragment.DEFAULT_STATE;
+                NullChecks.checkParameterNotNull(enterPhoneNumberFragment, "this$0");
+                // Runs before the input is read, so it still happens if the binding check below
+                // throws.
+                enterPhoneNumberFragment.prepareSubmit();
+
+                final StringBuilder sb = new StringBuilder();
+
+                final PhoneNumberFragmentBinding binding = enterPhoneNumberFragment.binding;
+                if (binding == null) {
+                    // lateinit binding not yet initialized
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+
+                // The number is the layout's prefix followed by the typed text, e.g. prefix "+1"
+                // and text "5551234567" give "+15551234567". A null prefix would be appended as
+                // the text "null".
+                final StringBuilder append = sb.append((Object)((TextInputLayout)binding.phoneNumberLayout).getPrefixText());
+
+                // binding is read and checked again; both reads must find it initialized.
+                final PhoneNumberFragmentBinding binding2 = enterPhoneNumberFragment.binding;
+                if (binding2 == null) {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+
+                final String phoneNumber = append.append((Object)((TextInputEditText)binding2.phoneNumberInput).getText()).toString();
+                final EnterPhoneNumberViewModel viewModel = enterPhoneNumberFragment.getViewModel();
+                final androidx.fragment.app.r_2 phoneNumberNextClickedObject = enterPhoneNumberFragment.Y();
+                Objects.requireNonNull(viewModel);
+                NullChecks.checkParameterNotNull(phoneNumber, "phoneNumber");
+
+                // Only the built string goes to the view model; the input views are not read again
+                // once the work starts.
+                CommonUtils.launch(
+                    p0_2.r(viewModel), null, 0,
+                    new PhoneNumberNextClickedContinuation(
+                        viewModel, phoneNumber,
+                        phoneNumberNextClickedObject, null),
+                    3, null);
+
+                return;
+            default:
+                final UserProfileFragment userProfileFragment = (UserProfileFragment)this.target;
+                final int defaultState = UserProfileFragment.DEFAULT_STATE;
+                NullChecks.checkParameterNotNull(userProfileFragment, "this$0");
+                final UserProfileViewModel userProfileViewModel = userProfileFragment.getViewModel();
+                Objects.requireNonNull(userProfileViewModel);
+                CommonUtils.launch(p0_2.r(userProfileViewModel), null, 0, new UserProfileActionCoroutine(userProfileViewModel, null), 3, null);
+                return;
+        }
+    }
+}

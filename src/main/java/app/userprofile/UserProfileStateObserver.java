@@ -1,0 +1,61 @@
+package app.userprofile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.ellano.daisy.R;
+import com.ellano.daisy.userprofile.view.UserProfileFragment;
+
+import checks.NullChecks;
+import core.EmptyValue;
+import databinding.FragmentUserProfileBinding;
+import navigation.NavigationUtils;
+
+/**
+ * kind 0 hides the loading view. Any other value navigates to the landing activity with the
+ * fragment's navigation options. The emitted value is never read, so only its arrival matters.
+ */
+public final class UserProfileStateObserver implements Observer {
+    public final int kind;
+    public final UserProfileFragment fragment;
+
+    public UserProfileStateObserver(UserProfileFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UserProfileFragment userProfileFragment = this.fragment;
+                EmptyValue state = (EmptyValue) obj;
+                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
+                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                FragmentUserProfileBinding binding = userProfileFragment.binding;
+                // A null binding throws UninitializedPropertyAccessException. Values must
+                // therefore arrive only while the binding is set.
+                if (binding != null) {
+                    // 8 is View.GONE: the view is hidden and takes no layout space.
+                    binding.loadingView.setVisibility(8);
+                } else {
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                return;
+            default:
+                UserProfileFragment userProfileFragment1 = this.fragment;
+                EmptyValue state1 = (EmptyValue) obj;
+                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
+                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                NavigationUtils.findNavController(
+                        userProfileFragment1)
+                        .navigate(R.id.action_userProfileFragment_to_landingActivity,
+                                new Bundle(),
+                                null,
+                                userProfileFragment1.createOptions());
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.userprofile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.ellano.daisy.R;
+import com.ellano.daisy.userprofile.view.UserProfileFragment;
+
+import checks.NullChecks;
+import core.EmptyValue;
+import databinding.FragmentUserProfileBinding;
+import navigation.NavigationUtils;
+
+/**
+ * kind 0 navigates to the landing activity, and the sign-out result uses this. Any other value
+ * hides the progress view. The emitted value is never read.
+ */
+public final class UserProfileVisibilityObserver implements Observer {
+    public final int kind;
+    public final UserProfileFragment fragment;
+
+    public UserProfileVisibilityObserver(UserProfileFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UserProfileFragment userProfileFragment = this.fragment;
+                EmptyValue state = (EmptyValue) obj;
+                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
+                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                NavigationUtils.findNavController(
+                        userProfileFragment)
+                        .navigate(R.id.action_userProfileFragment_to_landingActivity,
+                                new Bundle(),
+                                null,
+                                userProfileFragment.createOptions());
+                return;
+            default:
+                UserProfileFragment userProfileFragment1 = this.fragment;
+                EmptyValue state1 = (EmptyValue) obj;
+                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
+                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                // A null binding throws UninitializedPropertyAccessException. Values must
+                // therefore arrive only while the binding is set.
+                FragmentUserProfileBinding binding = userProfileFragment1.binding;
+                if (binding != null) {
+                    // 8 is View.GONE. This undoes UserResultObserver kind 1, which shows the same
+                    // view.
+                    binding.progressView.setVisibility(8);
+                } else {
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

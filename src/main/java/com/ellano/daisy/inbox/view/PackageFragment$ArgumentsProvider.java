@@ -1,0 +1,32 @@
+package com.ellano.daisy.inbox.view;
+
+import android.os.Bundle;
+import android.support.v4.media.c_2;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Returns the fragment's arguments bundle for the lazy arguments. Throws IllegalStateException
+ * naming the fragment if it has no arguments.
+ */
+public final class PackageFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.k;
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(c_2.a("Fragment ").append(fragment).append(" has null arguments").toString());
+    }
+
+    public PackageFragment$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

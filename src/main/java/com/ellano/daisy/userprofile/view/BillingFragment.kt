@@ -1,0 +1,32 @@
+package com.ellano.daisy.userprofile.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.showMessage
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.ellano.daisy.R
+import com.ellano.daisy.databinding.FragmentBillingBinding
+import app.userprofile.HiltBillingFragment
+
+class BillingFragment : HiltBillingFragment(R.layout.fragment_billing) {
+    private val viewModel: BillingViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // launchWhenStarted pauses collection while the fragment is below STARTED, so messages
+        // only show on a visible screen; starting it in onCreate keeps one collector per fragment
+        // instance.
+        lifecycleScope.launchWhenStarted {
+            viewModel.messages.collect { message ->
+                showMessage(message)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentBillingBinding.bind(view)
+        binding.billingButton.setOnClickListener {}
+    }
+}
