@@ -1,0 +1,57 @@
+#!/usr/bin/env bash
+# Build step run by Maven (build/aars.xml, generate-sources): unpacks the AARs that dependency:copy
+# fetched, packages their resources with the app's by Debian's aapt into R classes and target/resources.ap_, writes BuildConfig, copies src/main/java and stubs/ less the files in
+# build/not-compiling.txt into target/gen/src, and writes the test config that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+version_name=$1 version_code=$2
+t=target
+framework=/usr/share/android-framework-res/framework-res.apk
+
+# AARs (fetched by dependency:copy): unpack each, rewrite <id name=".."/>, which this aapt can't read.
+for aar in $t/aar-files/*.aar; do
+  dir=$t/aar/$(basename "$aar" .aar)
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; fi
+done
+find $t/aar/*/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
+
+# Sources: the app and its stand-ins, less the files that do not compile yet.
+rm -rf $t/gen/src; mkdir -p $t/gen/src
+cp -r src/main/java/. $t/gen/src/
+[ -d stubs ] && cp -r stubs/. $t/gen/src/
+find $t/gen/src -type f ! -name '*.java' ! -name '*.kt' -delete
+{ grep -vE '^\s*(#|$)' build/not-compiling.txt || true; } | awk '{print $1}' | while read -r f; do
+  rm -f "$t/gen/src/${f#src/main/java/}"
+done
+
+# Resources: the app's with every AAR's, into R classes and one resource package.
+res_args=() packages=()
+for dir in $t/aar/*/; do
+  [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  pkg=$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  [ -n "$pkg" ] && [ -d "$dir/res" ] && packages+=("$pkg")
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I $framework -J $t/gen/src -F $t/resources.ap_ --extra-packages "$extra" \
+  --version-name "$version_name" --version-code "$version_code"
+
+mkdir -p $t/gen/src/com/ellano/daisy
+cat > $t/gen/src/com/ellano/daisy/BuildConfig.java <<JAVA
+package com.ellano.daisy;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+    public static final String APPLICATION_ID = "com.ellano.daisy";
+    public static final String VERSION_NAME = "$version_name";
+    public static final int VERSION_CODE = $version_code;
+}
+JAVA
+
+mkdir -p $t/test-classes/com/android/tools $t/assets
+cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/$t/assets
+android_resource_apk=$PWD/$t/resources.ap_
+android_custom_package=com.ellano.daisy
+PROPS
