@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
-# Build step run by Maven (build/aars.xml, generate-sources): unpacks the AARs that dependency:copy
-# fetched, packages their resources with the app's by Debian's aapt into R classes and target/resources.ap_, writes BuildConfig, copies src/main/java and stubs/ less the files in
-# build/not-compiling.txt into target/gen/src, and writes the test config that Robolectric reads.
+# Build step run by Maven (build/aars.xml, generate-sources) with the version name and code and the
+# build's output folder (target by default): unpacks the AARs that dependency:copy fetched, packages
+# their resources with the app's by Debian's aapt into R classes and resources.ap_, writes BuildConfig,
+# copies src/main/java and stubs/ less the files in build/not-compiling.txt into gen/src, and writes
+# the test config that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 version_name=$1 version_code=$2
-t=target
+t=$(realpath -m "${3:-target}")
 framework=/usr/share/android-framework-res/framework-res.apk
 
 # AARs (fetched by dependency:copy): unpack each, rewrite <id name=".."/>, which this aapt can't read.
@@ -20,7 +22,7 @@ rm -rf $t/gen/src; mkdir -p $t/gen/src
 cp -r src/main/java/. $t/gen/src/
 [ -d stubs ] && cp -r stubs/. $t/gen/src/
 find $t/gen/src -type f ! -name '*.java' ! -name '*.kt' -delete
-{ grep -vE '^\s*(#|$)' build/not-compiling.txt || true; } | awk '{print $1}' | while read -r f; do
+{ grep -vE '^\s*(#|$)' "${DAISY_NOT_COMPILING:-build/not-compiling.txt}" || true; } | awk '{print $1}' | while read -r f; do
   rm -f "$t/gen/src/${f#src/main/java/}"
 done
 
@@ -51,7 +53,7 @@ JAVA
 mkdir -p $t/test-classes/com/android/tools $t/assets
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/$t/assets
-android_resource_apk=$PWD/$t/resources.ap_
+android_merged_assets=$t/assets
+android_resource_apk=$t/resources.ap_
 android_custom_package=com.ellano.daisy
 PROPS
