@@ -12,6 +12,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 # AARs (fetched by dependency:copy): unpack each, rewrite <id name=".."/>, which this aapt can't read.
 for aar in $t/aar-files/*.aar; do
+  [ -f "$aar" ] || continue
   dir=$t/aar/$(basename "$aar" .aar)
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; fi
 done
@@ -23,7 +24,7 @@ cp -r src/main/java/. $t/gen/src/
 [ -d stubs ] && cp -r stubs/. $t/gen/src/
 find $t/gen/src -type f ! -name '*.java' ! -name '*.kt' -delete
 { grep -vE '^\s*(#|$)' "${DAISY_NOT_COMPILING:-build/not-compiling.txt}" || true; } | awk '{print $1}' | while read -r f; do
-  rm -f "$t/gen/src/${f#src/main/java/}"
+  f=${f#src/main/java/}; rm -f "$t/gen/src/${f#stubs/}"
 done
 
 # Resources: the app's with every AAR's, into R classes and one resource package.
@@ -34,11 +35,26 @@ for dir in $t/aar/*/; do
   [ -n "$pkg" ] && [ -d "$dir/res" ] && packages+=("$pkg")
 done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+# This aapt knows no navigation/ folder: its graphs go in as xml resources, and R.navigation names them.
+# (res/xml graphs too get their @id/ references made, as aapt2 makes them for navigation/.)
+rm -rf $t/res; cp -r src/main/res $t/res
+if [ -d $t/res/navigation ]; then mkdir -p $t/res/xml; mv $t/res/navigation/* $t/res/xml/; rmdir $t/res/navigation; fi
+grep -l 'schemas.android.com/apk/res-auto' $t/res/xml/*.xml 2>/dev/null | xargs -r sed -i 's#"@id/#"@+id/#g'
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $t/res "${res_args[@]}" \
   -I $framework -J $t/gen/src -F $t/resources.ap_ --extra-packages "$extra" \
   --version-name "$version_name" --version-code "$version_code"
 
 mkdir -p $t/gen/src/com/ellano/daisy
+r=$t/gen/src/com/ellano/daisy/R.java
+if [ -d src/main/res/navigation ]; then
+  nav="    public static final class navigation {"
+  for f in src/main/res/navigation/*.xml; do
+    n=$(basename "$f" .xml)
+    id=$(sed -n '/public static final class xml {/,/}/p' $r | grep -oE "int $n=0x[0-9a-f]+" | cut -d= -f2)
+    nav+=" public static final int $n=$id;"
+  done
+  sed -i '$ d' $r; printf '%s }\n}\n' "$nav" >> $r
+fi
 cat > $t/gen/src/com/ellano/daisy/BuildConfig.java <<JAVA
 package com.ellano.daisy;
 

@@ -1,14 +1,14 @@
 package chat;
 
-import chatmodel.ChatIdentity;
+import com.ellano.daisy.userprofile.model.User;
 
-import fe.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of the chat token and identity; each call completes through its continuation.
  */
 public interface ChatCredentials {
-    Object fetchToken(d_2<? super String> continuation);
+    Object getZendeskToken(Continuation<? super String> continuation);
 
-    Object fetchIdentity(d_2<? super ChatIdentity> continuation);
+    Object getUser(Continuation<? super User> continuation);
 }

@@ -1,36 +1,41 @@
 package chat;
 
-import be.h_2;
+import kotlin.Unit;
 
-import flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
-import chatmodel.ChatEntry;
-import chatmodel.ChatIdentity;
+import com.ellano.daisy.userprofile.model.Building;
+import com.ellano.daisy.userprofile.model.User;
 
-import fe.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public interface ChatRepository {
-    void reset();
+    void clear();
 
-    Object fetchToken(d_2<? super String> continuation);
+    Object getZendeskToken(Continuation<? super String> continuation);
 
-    Object refresh(d_2<? super h_2> continuation);
+    Object getState(Continuation<? super Unit> continuation);
 
     /**
-     * add and reset take no continuation, unlike the fetch and refresh methods.
+     * sendMessage and clear take no continuation, unlike the suspending methods.
      */
-    void add(ChatEntry entry);
+    void sendMessage(Building entry);
 
-    Object fetchEntries(d_2<? super List<ChatEntry>> continuation);
+    Object getAuthorizedBuildings(Continuation<? super List<Building>> continuation);
 
-    Object fetchIdentity(d_2<? super ChatIdentity> continuation);
+    Object getMyUser(Continuation<? super User> continuation);
 
-    Object fetchEntry(d_2<? super ChatEntry> continuation);
+    /** The signed-in user, under the name the sign-in, menu and profile use cases call. */
+    default Object getAgent(Continuation<? super User> continuation) {
+        return getMyUser(continuation);
+    }
+
+    Object getCurrentAuthorizedBuilding(Continuation<? super Building> continuation);
 
     /**
      * Active state is exposed as a Boolean stream, not a single fetch.
      */
-    b_2<Boolean> observeActive();
+    Flow<Boolean> observeConnected();
 }

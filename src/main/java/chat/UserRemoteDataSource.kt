@@ -1,6 +1,6 @@
 package chat
 
-import chat.model.ChatUser
+import com.ellano.daisy.userprofile.model.User as ChatUser
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
@@ -30,9 +30,7 @@ class UserRemoteDataSource(
 
     override suspend fun getUser(): ChatUser {
         // always fetch from the network, never from the cache
-        val res = apiClient.query(SignupOrLoginMutation()).responseFetcher(
-            ApolloResponseFetchers.NETWORK_ONLY
-        ).await()
+        val res = apiClient.mutate(SignupOrLoginMutation()).await()
         val profileRemote = res.data?.signupOrLogin?.profileRemote
         val userRemote = res.data?.signupOrLogin?.userRemote
 

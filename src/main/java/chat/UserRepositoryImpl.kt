@@ -47,7 +47,7 @@ internal class UserRepositoryImpl(
     }
 
     override suspend fun getZendeskToken(): String = withContext(ioDispatcher) {
-        remote.getAccessToken()
+        remote.getZendeskToken()
     }
 
     /**

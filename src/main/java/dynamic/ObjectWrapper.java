@@ -2,7 +2,7 @@ package dynamic;
 
 import android.os.IInterface;
 
-import binder.BinderStub;
+import app.update.BinderStub;
 
 public interface ObjectWrapper extends IInterface
 {

@@ -19,7 +19,7 @@ import com.onesignal.NotificationJob;
 import com.onesignal.OSNotificationRestoreWorkManager;
 import com.onesignal.Preconditions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavControllerFunction;
 import navigation.ParentFunction;
 
@@ -41,7 +41,7 @@ import auth.TokenClaims;
 
 import sequences.FilteringSequence;
 import sequences.NotNullPredicate;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.Sequences;
 import sequences.TransformingSequence;
 

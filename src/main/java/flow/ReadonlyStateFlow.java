@@ -1,6 +1,6 @@
 package flow;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 /**

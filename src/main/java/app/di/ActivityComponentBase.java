@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponentBase implements
         LandingActivityInjector,
         MainActivityInjector,
+        dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {

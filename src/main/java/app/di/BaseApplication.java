@@ -8,6 +8,10 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import appcontext.ApplicationContextModule;
+import modules.ModuleUtils;
+import network.NetworkModule;
+
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
@@ -19,7 +23,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                     new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return DaggerSingletonComponent.factory().create(BaseApplication.this);
+                            return new DaggerApplicationComponent(new ApplicationContextModule(BaseApplication.this), new NetworkModule(), new ModuleUtils(), new ModuleUtils());
                         }
                     });
 

@@ -19,7 +19,7 @@ import app.authentication.AuthenticationRepository;
 import app.authentication.FirebaseAuthenticationRepository;
 import app.inbox.repository.InboxRemoteDataSource;
 import app.inbox.repository.InboxRepositoryImpl;
-import app.navigation.BottomNavigationItemsUseCase;
+import app.navigation.GetBottomNavigationItemsUseCase;
 import app.navigation.ChatEventTracker;
 import app.navigation.EventTracker;
 import authentication.usecase.AuthenticateUserUseCase;
@@ -76,7 +76,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import apollo.SubscriptionListener;
 import apollo.ThreadFactoryImpl;
 import apolloapi.Optional;
@@ -95,10 +95,10 @@ import coroutines.Dispatchers;
 import factory.ManagerFactory;
 import holder.SynchronizedHolder;
 import inbox.InboxUseCase;
-import inject.Provider;
-import interceptor.AuthorizationInterceptor;
+import javax.inject.Provider;
+import app.network.AuthorizationInterceptor;
 import json.JsonSourceContext;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import lobby.LobbyFeedUseCase;
 import tordevel.TordeVelRemoteDataSource;
 import tordevel.TordeVelRepositoryImpl;
@@ -120,6 +120,7 @@ import transport.WebSocketNetworkTransport;
 import util.DateFormatter;
 import values.ValueFactory;
 import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import websocket.WebSocketConfig;
 
 /**
@@ -136,7 +137,7 @@ import websocket.WebSocketConfig;
   "cast",
   "deprecation"
 })
-public final class DaggerApplicationComponent extends ApplicationComponentBase {
+public final class DaggerApplicationComponent extends SingletonComponentBase {
   // Modules are stored as passed. A null module is not rejected here; it fails only when a binding
   // that checks it with Objects.requireNonNull is first requested.
   public final ApplicationContextModule applicationContextModule;
@@ -225,7 +226,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
   }
 
   @Override
-  public ActivityRetainedComponentFactory activityRetainedComponentBuilder() {
+  public ActivityRetainedComponentFactory retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(self);
   }
 
@@ -261,8 +262,8 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
           // interceptor, raising the level would log requests as that interceptor left them.
           HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
-          ApolloClient.Builder builder = new ApolloClient.Builder();
-          builder.serverUrl = HttpUrl.parse("https://api.residents-app.example/graphql");
+          apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
+          builder.serverUrl = HttpUrl.parse(System.getProperty("daisy.graphql.url", "https://api.residents-app.example/graphql"));
           // OkHttp runs application interceptors in the order they are added, so authorization
           // runs before logging.
           OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(authorizationInterceptor).addInterceptor(loggingInterceptor)
@@ -294,7 +295,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
                 builder.subscriptionHeartbeatTimeout, listener, false);
           }
           ApolloLogger apolloLogger = new ApolloLogger();
-          return (T) new ApolloClient(builder.serverUrl, callFactory, null, store, scalarAdapters, executor,
+          return (T) apollo.ApolloClient.build(builder.serverUrl, callFactory, null, store, scalarAdapters, executor,
               builder.defaultHttpCachePolicy, builder.defaultResponseFetcher, builder.defaultCacheHeaders, responseAdapter,
               Collections.unmodifiableList(builder.applicationInterceptors),
               Collections.unmodifiableList(builder.applicationInterceptorFactories), null, false,
@@ -386,7 +387,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  public static final class ServiceCImpl extends ServiceCBase {
+  public static final class ServiceCImpl extends ServiceComponentBase {
     public ServiceCImpl(DaggerApplicationComponent applicationComponentParam, Service service) {
     }
 
@@ -397,7 +398,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
 
   // Scope kept across configuration changes of an activity. It owns one wrapped provider for the
   // view model factory object.
-  public static final class ActivityRetainedCImpl extends ActivityRetainedCBase {
+  public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -419,17 +420,17 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ActivityComponentFactory getActivityComponentBuilder() {
+    public ActivityComponentFactory activityComponentBuilder() {
       return new ActivityCBuilder(applicationComponent, activityRetainedCImpl);
     }
 
     /**
-     * Cast to ViewModelFactory. The wrapped provider is expected to hand back the same object on
+     * Cast to ActivityRetainedLifecycle. The wrapped provider is expected to hand back the same object on
      * each call within this retained scope.
      */
     @Override
-    public ViewModelFactory getSavedStateRegistry() {
-      return (ViewModelFactory) retainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -440,7 +441,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -448,7 +449,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
   // View model scope. Its providers are stored unwrapped, so every get() builds a new view model
   // together with its own use case, repository and data source. Application-level dependencies are
   // still shared.
-  public static final class ViewModelCImpl extends ViewModelCBase {
+  public static final class ViewModelCImpl extends ViewComponentBase {
     public final ViewModelCImpl viewModelCImpl = this;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -613,7 +614,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
           case 4: // com.ellano.daisy.application.LandingViewModel
           // Receives three separate event trackers: one with argument 1 built here, one inside the
           // login use case, and one inside the navigation use case.
-          return (T) new LandingViewModel(viewModelCImpl.createLoginDependencies(), new EventTracker(viewModelCImpl.applicationComponent.graphqlServiceProvider.get(), 1), new BottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
+          return (T) new LandingViewModel(viewModelCImpl.createLoginDependencies(), new EventTracker(viewModelCImpl.applicationComponent.graphqlServiceProvider.get(), 1), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
 
           case 5: { // com.ellano.daisy.tordevel.view.TordeVelViewModel
             DaggerApplicationComponent applicationComponent = viewModelCImpl.applicationComponent;
@@ -657,7 +658,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
           case 12: // com.ellano.daisy.login.view.WelcomeViewModel
           // The two createSessionStore() calls and the two createEventTracker() calls give
           // distinct instances to the view model and to the navigation use case.
-          return (T) new WelcomeViewModel(viewModelCImpl.createSessionStore(), viewModelCImpl.createEventTracker(), new BottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
+          return (T) new WelcomeViewModel(viewModelCImpl.createSessionStore(), viewModelCImpl.createEventTracker(), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
 
           default: throw new AssertionError(id);
         }
@@ -665,7 +666,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityCImpl extends ActivityCBase {
+  public static final class ActivityCImpl extends ActivityComponentBase {
     public final ActivityCImpl activityCImpl = this;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -685,7 +686,7 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
      * getHiltViewModelMap() fills.
      */
     @Override
-    public HiltViewModelFactory.Builder createHiltFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Application application = DateFormatter.getApplication(applicationComponent.applicationContextModule.applicationContext);
       // Fails with a NullPointerException if no Application can be obtained from the stored
       // application context.
@@ -713,24 +714,24 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
       // The view model builder links to this activity's retained scope, so view models created
       // through this factory belong to that scope.
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(applicationComponent, activityRetainedCImpl);
-      return new HiltViewModelFactory.Builder(application, set, viewModelCBuilder);
+      return new HiltViewModelFactory.Builder(application, set, viewModelCBuilder).build();
     }
 
     @Override
-    public FragmentComponentFactory getFragmentComponentBuilder() {
+    public FragmentComponentFactory fragmentComponentBuilder() {
       return new FragmentCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public void injectMainActivity(MainActivity activity) {
+    public void inject(MainActivity activity) {
     }
 
     @Override
-    public void injectLandingActivity(LandingActivity activity) {
+    public void inject(LandingActivity activity) {
     }
   }
 
-  public static final class FragmentCImpl extends FragmentCBase {
+  public static final class FragmentCImpl extends FragmentInjectorBase {
     public final ActivityCImpl activityCImpl;
 
     public FragmentCImpl(DaggerApplicationComponent applicationComponentParam,
@@ -742,58 +743,58 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public HiltViewModelFactory.Builder createHiltFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the hosting activity, so fragments and their activity offer the same set of
       // view models, built from the same retained scope.
-      return activityCImpl.createHiltFactory();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectTordeVelFragment(TordeVelFragment fragment) {
+    public void inject(TordeVelFragment fragment) {
     }
 
     @Override
-    public void injectEnterPhoneNumberFragment(EnterPhoneNumberFragment fragment) {
+    public void inject(EnterPhoneNumberFragment fragment) {
     }
 
     @Override
-    public void injectUserProfileFragment(UserProfileFragment fragment) {
+    public void inject(UserProfileFragment fragment) {
     }
 
     @Override
-    public void injectSadPathCompleteFragment(SadPathCompleteFragment fragment) {
+    public void inject(SadPathCompleteFragment fragment) {
     }
 
     @Override
-    public void injectSadPathFragment(SadPathFragment fragment) {
+    public void inject(SadPathFragment fragment) {
     }
 
     @Override
-    public void injectOnboardingTutorialFragment(OnboardingTutorialFragment fragment) {
+    public void inject(OnboardingTutorialFragment fragment) {
     }
 
     @Override
-    public void injectLandingFragment(LandingFragment fragment) {
+    public void inject(LandingFragment fragment) {
     }
 
     @Override
-    public void injectVerificationCodeFragment(VerificationCodeFragment fragment) {
+    public void inject(VerificationCodeFragment fragment) {
     }
 
     @Override
-    public void injectInboxFeedFragment(InboxFeedFragment fragment) {
+    public void inject(InboxFeedFragment fragment) {
     }
 
     @Override
-    public void injectWelcomeFragment(WelcomeFragment fragment) {
+    public void inject(WelcomeFragment fragment) {
     }
 
     @Override
-    public void injectBillingFragment(BillingFragment fragment) {
+    public void inject(BillingFragment fragment) {
     }
 
     @Override
-    public void injectBoardFeedFragment(BoardFeedFragment fragment) {
+    public void inject(BoardFeedFragment fragment) {
     }
   }
 
@@ -805,6 +806,17 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
 
     public ServiceCBuilder(DaggerApplicationComponent applicationComponentParam) {
       this.applicationComponent = applicationComponentParam;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceCImpl build() {
+      return new ServiceCImpl(applicationComponent, service);
     }
   }
 
@@ -821,6 +833,17 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
         ActivityRetainedCImpl activityRetainedCImplParam) {
       this.applicationComponent = applicationComponentParam;
       this.activityRetainedCImpl = activityRetainedCImplParam;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelCImpl build() {
+      return new ViewModelCImpl(applicationComponent, activityRetainedCImpl, savedStateHandle);
     }
   }
 
@@ -841,6 +864,17 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
       this.activityRetainedCImpl = activityRetainedCImplParam;
       this.activityCImpl = activityCImplParam;
     }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentCImpl build() {
+      return new FragmentCImpl(applicationComponent, activityRetainedCImpl, activityCImpl, fragment);
+    }
   }
 
   // Activity scopes built from here share one retained scope. The activity field starts null.
@@ -856,6 +890,17 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
       this.applicationComponent = applicationComponentParam;
       this.activityRetainedCImpl = activityRetainedCImplParam;
     }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityCImpl build() {
+      return new ActivityCImpl(applicationComponent, activityRetainedCImpl, activity);
+    }
   }
 
   public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentFactory {
@@ -863,6 +908,11 @@ public final class DaggerApplicationComponent extends ApplicationComponentBase {
 
     public ActivityRetainedCBuilder(DaggerApplicationComponent applicationComponentParam) {
       this.applicationComponent = applicationComponentParam;
+    }
+
+    @Override
+    public ActivityRetainedCImpl build() {
+      return new ActivityRetainedCImpl(applicationComponent);
     }
   }
 }

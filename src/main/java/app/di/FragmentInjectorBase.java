@@ -31,6 +31,7 @@ public abstract class FragmentInjectorBase implements
         LoginFragmentInjector,
         BillingFragmentInjector,
         UserProfileFragmentInjector,
+        dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 }

@@ -7,5 +7,5 @@ import app.analytics.SupportProviderInjector;
 /**
  * Base of the service-level component.
  */
-public abstract class ServiceComponentBase implements SupportProviderInjector, GeneratedComponent {
+public abstract class ServiceComponentBase implements SupportProviderInjector, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
 }

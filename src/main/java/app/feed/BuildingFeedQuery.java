@@ -9,9 +9,9 @@ import collections.Maps;
 import com.onesignal.g1_2;
 import com.onesignal.n3_2;
 
-import graphql.Input;
+import com.apollographql.apollo.api.Input;
 import graphql.Operation;
-import graphql.OperationName;
+import com.apollographql.apollo.api.OperationName;
 import graphql.Query;
 import graphql.ResponseField;
 import graphql.ScalarTypeAdapters;
@@ -33,7 +33,7 @@ import schema.CustomType;
 import singleton.SingletonMaps;
 import strings.StringBuilders;
 import text.QueryStrings;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Query for the feed posts of a building.

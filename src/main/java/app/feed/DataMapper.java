@@ -1,8 +1,8 @@
 package app.feed;
 
 import checks.Checks;
-import function.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import marshal.ResponseReader;
 
 /**

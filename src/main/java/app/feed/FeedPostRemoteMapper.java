@@ -1,9 +1,9 @@
 package app.feed;
 
 import checks.Checks;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import graphql.ResponseField;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import marshal.ResponseReader;
 
 /**

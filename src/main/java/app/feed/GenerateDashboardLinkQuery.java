@@ -11,7 +11,7 @@ import java.util.Map;
  * GraphQL query that asks for a dashboard login link for one building and email. Instances with
  * the same buildingId and email are equal.
  */
-public final class GenerateDashboardLinkQuery implements f3.n_2 {
+public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboardLinkQuery.Data, GenerateDashboardLinkQuery.Data, f3.l_2.b_2> {
     public static final String OPERATION_ID = "d75350023e13d3335d624093bdbfba1271586de943b973e90ff01978fc4623d6";
     public static final String QUERY_DOCUMENT = z_2.l("query GenerateDashboardLink($buildingId: String!, $email:String!) {\n" +
             "  generateDashboardLoginLink(buildingId: $buildingId, email:$email) {\n" +

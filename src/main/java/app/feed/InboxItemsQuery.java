@@ -12,7 +12,7 @@ import java.util.Map;
  * Query for one building's inbox. Two instances are equal, and hash alike, exactly when their
  * buildingId strings are equal. The variables object plays no part in equality.
  */
-public final class InboxItemsQuery implements f3.n_2 {
+public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, InboxItemsQuery.Data, f3.l_2.b_2> {
 
 	/**
 	 * The aliases matter: conciergeRemote and boardUpdateText are the response keys the field

@@ -28,7 +28,7 @@ class PreferencesStoreImpl(private val context: Context) : StateSource {
      * Emits the current value and again after every write; a missing key reads as false, so a
      * fresh install reports the form as not filled.
      */
-    override fun isSadPathFormFilled(): Flow<Boolean> = context.dataStore
+    override fun getState(): Flow<Boolean> = context.dataStore
         .data.catch { exception ->
             // a failed read counts as "not filled"; anything else is rethrown
             if (exception is IOException) {
@@ -43,7 +43,7 @@ class PreferencesStoreImpl(private val context: Context) : StateSource {
         }
 
 
-    override suspend fun userFilledSadPathForm() {
+    override suspend fun awaitState() {
         // The flag is only ever set to true here; nothing in this class clears it.
         context.dataStore.edit { preferences ->
             preferences[PreferenceKeys.USER_STATE_KEY] = true

@@ -25,7 +25,7 @@ import java.util.List;
  * in step: each mapper reads FIELDS by index, and each response name must equal the alias used in
  * the document.
  */
-public final class SignupOrLoginMutation implements GraphqlMutation {
+public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLoginMutation.SignupOrLoginData, SignupOrLoginMutation.SignupOrLoginData, GraphqlOperation.Variables> {
     /**
      * Minified once, when the class loads. Aliases such as userRemote and buildingRemote become
      * the response names given first in each FIELDS entry.
@@ -59,7 +59,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation {
     }
 
     @Override
-    public Object wrapData(GraphqlOperation.Data data) {
+    public SignupOrLoginData wrapData(SignupOrLoginData data) {
         return (SignupOrLoginData) data;
     }
 

@@ -25,7 +25,7 @@ import h4.a_2;
 /**
  * GraphQL operation with a single string field; DataMapper turns the response into Data.
  */
-public final class ZendeskTokenQuery implements n_2 {
+public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, ZendeskTokenQuery.Data, l_2.b_2> {
     public static final String QUERY = z_2.l("query ZendeskToken {\n  zendeskToken\n}");
     /**
      * The name returned here equals the operation name written in QUERY.
@@ -118,5 +118,16 @@ public final class ZendeskTokenQuery implements n_2 {
     @Override
     public String b() {
         return "eeb2de774f0141bf4281333911254e1f639db0d9942d0bdff725e0b19e9ccda5";
+    }
+
+    public static final class DataMapper implements k_2 {
+        @Override
+        public Object a(h3.l_2 reader) {
+            ZendeskTokenQuery.Data.Companion companion = ZendeskTokenQuery.Data.Companion;
+            p[] responseFieldArr = ZendeskTokenQuery.Data.FIELDS;
+            // Reads only the first entry of Data.FIELDS, so FIELDS order decides what is read.
+            String zendeskToken = ((v3.a_2) reader).d(responseFieldArr[0]);
+            return new ZendeskTokenQuery.Data(zendeskToken);
+        }
     }
 }

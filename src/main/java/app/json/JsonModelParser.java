@@ -1,7 +1,7 @@
 package app.json;
 
 import app.model.ParsedResult;
-import app.source.JsonSourceContext;
+import app.mapper.JsonSourceContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;

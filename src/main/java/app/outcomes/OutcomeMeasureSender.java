@@ -6,7 +6,7 @@ import com.onesignal.e4_2;
 import com.onesignal.o3_2;
 import com.onesignal.q3_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -28,13 +28,13 @@ class AuthenticateUserUseCase(
      */
     suspend operator fun invoke() {
         // Fetch the token
-        val token = authenticationRepository.getToken() ?: throw Exception("Sign in failed, no token found")
+        val token = authenticationRepository.getAuthToken() ?: throw Exception("Sign in failed, no token found")
         // The token is set before the agent and session are loaded, so those calls run after it is
         // in place.
         authorizationInterceptor.token = token
 
         // Fetch additional user info
-        val (agent, session) = (chatRepositoryProvider.chatRepository.getAgent() to navigationProvider.navigator.loadSession())
+        val (agent, session) = (chatRepositoryProvider.chatRepository.getMyUser() to navigationProvider.navigator.loadSession())
 
         // Initialize providers
         notificationsProvider.writeTraits(agent, session)

@@ -18,7 +18,7 @@ class LogoutUseCase(
      * its token.
      */
     suspend operator fun invoke() {
-        authenticationRepository.logout()
+        authenticationRepository.signOut()
         userRepository.clear()
         authorizationInterceptor.token = null
 

@@ -8,7 +8,7 @@ class VerifySmsCodeUseCase(
 ) {
     suspend operator fun invoke(smsCode: String) {
         // If verification throws, authenticateUserUseCase never runs.
-        authenticationRepository.verifySmsCode(smsCode)
+        authenticationRepository.signInWithSmsCode(smsCode)
         authenticateUserUseCase()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import collections.EmptyList;
 
@@ -24,13 +24,13 @@ import java.util.Objects;
 
 import adapters.BindingViewHolder;
 import adapters.ItemClickListener;
-import adapters.LayoutItem;
+import items.LayoutItem;
 
 import imaging.ImageLoaders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.ImageLoader;
+import coil.ImageLoader;
 
 import requests.ImageRequest;
 
@@ -163,7 +163,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             // Same steps for the author's image, using the author's URL.
             ImageView imageView2 = (ShapeableImageView) this.binding.tordeVelCardCreatorImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.tordeVelCardCreatorImage");
-            String authorImageUrl = feedPost.author.imageUrl;
+            String authorImageUrl = feedPost.author.avatarUrl;
             Context context3 = imageView2.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "context");
             ImageLoader creatorImageLoader = ImageLoaders.imageLoader(context3);

@@ -6,7 +6,7 @@ import adapters.ItemClickListener;
 
 import com.ellano.daisy.tordevel.model.FeedPost;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapter rather than its listener, so a listener set after binding still receives the

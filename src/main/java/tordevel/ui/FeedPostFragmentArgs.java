@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.ellano.daisy.tordevel.model.FeedPost;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for a screen that shows one FeedPost. Equality and hash depend only on that

@@ -16,7 +16,7 @@ import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.ViewModelFactories;
 
@@ -45,15 +45,15 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
 
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void B(Activity activity) {
-        this.J = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // If a wrapper already exists, the activity passed in must be the one it wraps.
         // Reattaching to a different activity fails here.
         if (this.contextWrapper != null) {
@@ -67,11 +67,11 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     @Override
-    public LayoutInflater I(Bundle bundle) {
-        LayoutInflater localLayoutInflater = super.I(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped so that views inflated by this fragment can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     /**
@@ -103,10 +103,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     @Override
-    public Context i() {
+    public Context getContext() {
         // Returns null only before any context exists. Once a wrapper is built, it is returned
         // even if super has none.
-        if (super.i() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             ensureContextWrapper();
@@ -120,8 +120,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context superContext = super.i();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            Context superContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 

@@ -2,10 +2,10 @@ package tordevel.ui;
 
 import com.ellano.daisy.tordevel.view.TordeVelViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspended state of loadFeed. label records which suspension point to resume from.

@@ -25,7 +25,7 @@ import app.di.ClickDispatcher;
 import async.Launcher;
 import common.Empty;
 import install.UpdateState;
-import tordevel.ui.LoadFeedContinuation;
+import feed.LoadFeedLambda;
 import storage.EventQuery;
 import storage.EventSource;
 import sync.Dispatcher;
@@ -65,10 +65,10 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
    @Override
    public void onRefresh() {
       TordeVelFragment fragment = (TordeVelFragment)this.owner;
-      TordeVelViewModel model = fragment.getViewModel();
+      TordeVelViewModel model = fragment.getTordeVelViewModel();
       // Fails before anything is launched if the fragment has no view model.
       Objects.requireNonNull(model);
-      Launcher.launch(p0_2.r(model), null, 0, new LoadFeedContinuation(model, null), 3, null);
+      Launcher.launch(p0_2.r(model), null, 0, new LoadFeedLambda(model, null), 3, null);
    }
 
    @Override

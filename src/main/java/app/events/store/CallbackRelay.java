@@ -153,13 +153,13 @@ public final class CallbackRelay implements Dispatcher.Listener, EventStore.Hand
             // Unboxing makes a null value throw. The loading and content views are always shown
             // exclusively.
             boolean loading = (Boolean)value;
-            fragment.binding.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
-            fragment.binding.contentView.setVisibility(!loading ? View.VISIBLE : View.GONE);
+            fragment.binding.swipeRefresh.setVisibility(loading ? View.VISIBLE : View.GONE);
+            fragment.binding.inboxFeedList.setVisibility(!loading ? View.VISIBLE : View.GONE);
             return;
          }
          case 7: {
             TordeVelFragment fragment = (TordeVelFragment)this.target;
-            fragment.binding.swipeRefresh.setRefreshing(false);
+            fragment.binding.swipeRefreshLayout.setRefreshing(false);
             return;
          }
          case 8: {

@@ -3,7 +3,7 @@ package app.events.store;
 import android.content.Context;
 
 import backend.BackendRegistry;
-import inject.Provider;
+import javax.inject.Provider;
 import storage.EventQuery;
 import storage.EventSource;
 import sync.Dispatcher;

@@ -114,11 +114,11 @@ class TaskCallback(private val first: Any?, private val second: Any?, private va
         val inboxItemsResult = t as Result<List<InboxFeedMessage>>
         // The adapter and divider are set only on success. A failure is just printed.
         inboxItemsResult.onSuccess { items ->
-          fragment.binding.recyclerView.adapter = InboxFeedAdapter(items, listener)
+          fragment.binding.inboxFeedList.adapter = InboxFeedAdapter(items, listener)
           val divider = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
           val drawable = fragment.resources.getDrawable(R.drawable.divider_bg)
           divider.setDrawable(drawable)
-          fragment.binding.recyclerView.addItemDecoration(divider)
+          fragment.binding.inboxFeedList.addItemDecoration(divider)
         }
         inboxItemsResult.exceptionOrNull()?.let { print(it.toString()) }
       }
@@ -130,7 +130,7 @@ class TaskCallback(private val first: Any?, private val second: Any?, private va
         val buildings = t as Pair<List<String>, Int>
         val builder = AlertDialog.Builder(fragment.requireContext())
         builder.setTitle("Choose your building")
-        val listener = DisplayNameSelectListener(viewModel, buildings)
+        val listener = DisplayNameSelectListener(viewModel, core.ValueHolder(buildings.first))
         val items = buildings.first.toTypedArray()
         // Must be an index into items, or -1 for no preselected choice.
         val checkedItem = buildings.second

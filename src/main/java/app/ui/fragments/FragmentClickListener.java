@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final SadPathCompleteFragment sadPathCompleteFragment = (SadPathCompleteFragment)this.target;
                 final int defaultCode = SadPathCompleteFragment.DEFAULT_CODE;
                 NullChecks.checkParameterNotNull(sadPathCompleteFragment, "this$0");
-                final SadPathCompleteViewModel sadPathCompleteViewModel = (SadPathCompleteViewModel)sadPathCompleteFragment.viewModel.getValue();
+                final SadPathCompleteViewModel sadPathCompleteViewModel = sadPathCompleteFragment.getViewModel();
                 Objects.requireNonNull(sadPathCompleteViewModel);
                 // The click only starts the work; any result arrives later, so nothing follows the
                 // launch here.

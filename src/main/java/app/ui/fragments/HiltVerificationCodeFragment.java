@@ -75,15 +75,15 @@ public abstract class HiltVerificationCodeFragment extends Fragment
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
         }
     }
     
     @Override
     public void onAttach(final Activity activity) {
-        // Sets mCalled directly instead of calling super, which satisfies the fragment's
+        // Calls super, which sets mCalled and so satisfies the fragment's
         // super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity fails here, since the wrapper and component stay bound
         // to the first.
@@ -103,7 +103,7 @@ public abstract class HiltVerificationCodeFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return LayoutInflater.from((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
     
     public void inject() {

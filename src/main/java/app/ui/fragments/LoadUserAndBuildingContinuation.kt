@@ -8,12 +8,12 @@ import com.ellano.daisy.login.view.WelcomeViewModel
 // This function is a suspendable version of the loadUserAndBuilding() viewModel function
 suspend fun loadUserAndBuilding(viewModel: WelcomeViewModel) {
     try {
-        val agent = viewModel.agentService.repository.getAgent()
+        val agent = viewModel.agentService.repository.getMyUser()
         viewModel.agent.setValue(agent)
         val building = viewModel.buildingService.buildingRepository.getBuilding()
         viewModel.buildingDetails.setValue(building.details)
 
-        val menus = viewModel.menuService.getMenuItems()
+        val menus = viewModel.menuService()
         val menuIds = menus.map { it.menuId }
         val firstMenuRoute = when {
             menuIds.contains(R.id.board) -> "daisy://board"

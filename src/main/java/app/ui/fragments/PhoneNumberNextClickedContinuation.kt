@@ -1,5 +1,7 @@
 package app.ui.fragments
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsKey
@@ -12,7 +14,7 @@ suspend fun phoneNumberNextClicked(viewModel: EnterPhoneNumberViewModel, phoneNu
         viewModel.nextButtonEnabled.postValue(false)
         viewModel.analytics.logEvent(AnalyticsEvent.LoginWithPhoneClicked, mapOf(AnalyticsKey.LoginPhoneNumber to phoneNumber))
 
-        viewModel.authentication.repository.sendVerificationCode(activity, phoneNumber)
+        viewModel.authentication.repository.verifyPhoneNumber(activity, phoneNumber)
         viewModel.phoneNumberSubmitted.setValue(phoneNumber)
     } catch (e: Exception) {
         viewModel.analytics.logEvent(
@@ -23,4 +25,9 @@ suspend fun phoneNumberNextClicked(viewModel: EnterPhoneNumberViewModel, phoneNu
         viewModel.nextButtonEnabled.postValue(true)
         viewModel.errorMessage.setValue(e.toString())
     }
+}
+
+/** The Java form of [phoneNumberNextClicked], as launched by SubmitClickListener. */
+class PhoneNumberNextClickedContinuation(val viewModel: EnterPhoneNumberViewModel, val phoneNumber: String, val activity: Activity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = phoneNumberNextClicked(viewModel, phoneNumber, activity)
 }

@@ -67,7 +67,7 @@ public final class SubmitClickListener implements View.OnClickListener
 
                 final String phoneNumber = append.append((Object)((TextInputEditText)binding2.phoneNumberInput).getText()).toString();
                 final EnterPhoneNumberViewModel viewModel = enterPhoneNumberFragment.getViewModel();
-                final androidx.fragment.app.r_2 phoneNumberNextClickedObject = enterPhoneNumberFragment.Y();
+                final androidx.fragment.app.FragmentActivity phoneNumberNextClickedObject = enterPhoneNumberFragment.requireActivity();
                 Objects.requireNonNull(viewModel);
                 NullChecks.checkParameterNotNull(phoneNumber, "phoneNumber");
 

@@ -1,5 +1,7 @@
 package app.ui.fragments
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsKey
 import com.ellano.daisy.login.view.VerificationCodeViewModel
@@ -10,7 +12,7 @@ suspend fun verificationCodeNextClicked(viewModel: VerificationCodeViewModel, ve
     try {
         viewModel.nextButtonEnabled.postValue(false)
         viewModel.isLoading.postValue(true)
-        viewModel.codeVerifier.verify(verificationCode)
+        viewModel.codeVerifier(verificationCode)
         viewModel.loginSucceededEvents.emit(Unit)
     } catch (e: NoProfileException) {
         viewModel.noProfileEvents.emit(Unit)
@@ -23,4 +25,9 @@ suspend fun verificationCodeNextClicked(viewModel: VerificationCodeViewModel, ve
         )
         viewModel.errorMessage.postValue(e.toString())
     }
+}
+
+/** The Java form of [verificationCodeNextClicked], as launched by app.di.ViewClickDispatcher. */
+class VerificationCodeNextClickedContinuation(val viewModel: VerificationCodeViewModel, val verificationCode: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verificationCodeNextClicked(viewModel, verificationCode)
 }

@@ -19,7 +19,7 @@ class ActionClickListener(val table: Any, val data: Any, val position:Int) : Vie
             0 -> {
                 val item= table as InboxFeedAdapter
                 val data=data as InboxItem
-                item.itemClickListener.onItemClicked(data)
+                item.itemClickListener.onItemClick(data)
             }
             else -> {
                 val fragment=table as WelcomeFragment

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseViewHolder;
-import base.ItemClickListener;
+import adapters.ItemClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ellano.daisy.R;

@@ -15,7 +15,7 @@ public final class AuthSignInCallback implements authstate.UserSuccessCallback, 
     
     @Override
     public final void onFailure(final Status status) {
-        final int g = status.g;
+        final int g = status.getStatusCode();
         // Only these three status codes reach auth.b(), and any other failure is ignored.
         if (g != 17011 && g != 17021 && g != 17005) {
             return;

@@ -17,7 +17,7 @@ public final class ReauthCallback implements authstate.UserSuccessCallback, auth
     
     @Override
     public final void onFailure(final Status status) {
-        final int g = status.g;
+        final int g = status.getStatusCode();
         // Same codes as AuthSignInCallback plus 17091. Only these reach auth.b(), and other
         // failures are ignored.
         if (g != 17011 && g != 17021 && g != 17005 && g != 17091) {

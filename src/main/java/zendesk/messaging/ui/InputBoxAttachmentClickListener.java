@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 import media.ActivityRequest;
 import media.FileHelper;

@@ -3,7 +3,7 @@ package com.ellano.daisy.application;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four ints that are parceled in declaration order with no tags, so the position of each value is

@@ -15,6 +15,7 @@ import com.ellano.daisy.R
 import binding.BoardFeedBinding
 import com.ellano.daisy.board.model.DashboardWebViewData
 import base.BaseFragment
+import app.events.store.CallbackDispatcher
 import kotlinx.coroutines.launch
 
 class BoardFeedFragment : BaseFragment(R.layout.fragment_board_feed) {
@@ -24,7 +25,7 @@ class BoardFeedFragment : BaseFragment(R.layout.fragment_board_feed) {
      * The WebView is created in onCreate rather than with the view. It therefore outlives each
      * view and is added again in every onViewCreated.
      */
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,9 +37,7 @@ class BoardFeedFragment : BaseFragment(R.layout.fragment_board_feed) {
             )
 
         lifecycleScope.launchWhenStarted {
-            viewModel.webViewData.observe(viewLifecycleOwner, Observer<DashboardWebViewData> { data ->
-                configureWebView(data)
-            })
+            viewModel.webViewData.observe(viewLifecycleOwner, CallbackDispatcher(this@BoardFeedFragment, 6))
         }
     }
 

@@ -13,7 +13,7 @@ import com.ellano.daisy.board.model.DashboardWebViewData;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seeds the page's localStorage on every page start, and hands links on one S3 host to another

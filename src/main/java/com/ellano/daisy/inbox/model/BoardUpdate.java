@@ -9,7 +9,7 @@ import com.ellano.daisy.R;
 
 import java.util.Calendar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An inbox row for a board update. It is parceled as four non-null strings in field order.

@@ -3,7 +3,7 @@ package com.ellano.daisy.inbox.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Written inline inside Package's parcel with no length or marker, so its reader must consume

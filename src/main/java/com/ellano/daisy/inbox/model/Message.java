@@ -10,7 +10,7 @@ import java.util.List;
 
 import attachments.Attachment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * attachments is not null-checked, but writeToParcel calls size() on it, so it must be non-null

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ellano.daisy.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An inbox entry for a delivered package. Its body text is messageToResident.
@@ -60,6 +60,16 @@ public final class Package implements InboxItem, Parcelable {
         this.signatureRequired = signatureRequired;
         this.pickupTime = pickupTime;
         this.buildingId = buildingId;
+    }
+
+    /** The package's size, as the inbox's analytics reads it. */
+    public String getSize() {
+        return packageSizeType;
+    }
+
+    /** Whether the package was picked up (the server's pickedUp), as the inbox's analytics reads it. */
+    public boolean getPickedUp() {
+        return signatureRequired;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments bundle for the lazy arguments. Throws IllegalStateException
@@ -18,7 +18,7 @@ public final class BoardUpdateFragment$ArgumentsProvider extends Lambda implemen
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.k;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

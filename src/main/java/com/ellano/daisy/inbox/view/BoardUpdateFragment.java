@@ -123,12 +123,12 @@ public final class BoardUpdateFragment extends Fragment {
                             MaterialCardView root = (MaterialCardView) view;
                             binding = new BoardUpdateBinding(root, bottomDivider, content, createdAtDate, title, topDivider, root);
                             BoardUpdate data =
-                                    ((BoardUpdateFragmentArgs) viewModel.getValue()).boardUpdate;
+                                    ((BoardUpdateFragmentArgs) viewModel.getValue()).boardUpdateDate;
 
                             binding.boardUpdateTitle.setBackground(ColorDrawables.forColor(binding.root, R.color.board_update_label_background));
                             binding.boardUpdateCreatedAtDate.setText(DateFormatter.format(data.createdAt));
 
-                            final Context context = Z();
+                            final Context context = requireContext();
 
                             final ArrayList<MarkdownPlugin> plugins = new ArrayList<>(3);
 
@@ -143,7 +143,7 @@ public final class BoardUpdateFragment extends Fragment {
                             plugins.add(new AbstractMarkdownPlugin() {
                                 @Override
                                 public void configureTheme(MarkdownTheme.Builder builder) {
-                                    builder.linkColor = ContextColors.getColor(BoardUpdateFragment.this.Z(),
+                                    builder.linkColor = ContextColors.getColor(BoardUpdateFragment.this.requireContext(),
                                             R.color.daisy_text_link);
                                 }
                             });
@@ -189,7 +189,7 @@ public final class BoardUpdateFragment extends Fragment {
                             // which rounds to the nearest pixel. At density 2.625: 8dp gives 21px,
                             // 24dp gives 63px, 4dp gives 11px and 1dp gives 3px.
                             float density = context.getResources().getDisplayMetrics().density;
-                            MarkdownTheme.Builder builder2 = new MarkdownTheme.Builder();
+                            MarkdownTheme.Builder builder2 = new MarkdownTheme.Builder(context);
                             builder2.codeBlockMargin = (int) ((8 * density) + 0.5f);
                             builder2.blockMargin = (int) ((24 * density) + 0.5f);
                             builder2.blockQuoteWidth = (int) ((4 * density) + 0.5f);

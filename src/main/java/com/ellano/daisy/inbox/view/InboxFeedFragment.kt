@@ -14,7 +14,8 @@ import app.ui.handlers.ActionInboxFeedFragmentToBoardUpdateFragment
 import app.ui.handlers.ActionInboxFeedFragmentToMessageFragment
 import app.ui.handlers.ActionInboxFeedFragmentToPackageFragment
 import app.ui.handlers.BaseInboxFeedFragment
-import ui.ItemClickListener
+import app.ui.handlers.InboxFeedAdapter
+import adapters.ItemClickListener
 
 class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
 
@@ -65,8 +66,8 @@ class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentInboxFeedBinding.bind(view)
 
-        val adapter = object : ItemClickListener {
-            override fun onItemClick(item: Any) {
+        val adapter = object : ItemClickListener<InboxItem> {
+            override fun onItemClick(item: InboxItem) {
                 // The adapter must pass only InboxItem values; any other type throws
                 // ClassCastException here.
                 inboxViewModel.inboxItemClick(item as InboxItem)

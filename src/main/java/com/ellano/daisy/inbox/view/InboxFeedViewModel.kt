@@ -57,7 +57,7 @@ class InboxFeedViewModel(
         }
     }
 
-    private suspend fun loadInbox() {
+    internal suspend fun loadInbox() {
         try {
             val items = inboxRepository.getInboxItems()
             if (items.isEmpty()) {
@@ -72,5 +72,11 @@ class InboxFeedViewModel(
             // A failed load shows the empty state
             isEmpty.postValue(true)
         }
+    }
+
+    companion object {
+        /** The static form of [loadInbox] that its continuation class resumes. */
+        @JvmStatic
+        suspend fun loadInbox(viewModel: InboxFeedViewModel) = viewModel.loadInbox()
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import actionbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.ellano.daisy.R;
 import com.ellano.daisy.inbox.model.Message;
@@ -21,7 +21,7 @@ import databinding.MessageBinding;
 
 import dates.DateFormatter;
 
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 
 import imagerequest.ImageRequest;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import jvminternal.ClassReferences;
 
-import links.Link;
+import attachments.Attachment;
 
 import app.ui.handlers.MessageFragmentArgs;
 
@@ -82,8 +82,8 @@ public final class MessageFragment extends Fragment {
 
                     // The result is cast to AppCompatActivity, so any other kind of host throws
                     // ClassCastException.
-                    AppCompatActivity activity = (AppCompatActivity) Y();
-                    AppBar supportActionBar = activity.getSupportActionBar();
+                    AppCompatActivity activity = (AppCompatActivity) requireActivity();
+                    ActionBar supportActionBar = activity.getSupportActionBar();
                     // The title is set only when the activity has an action bar. Without one, a
                     // null message fails a few lines later instead.
                     if (supportActionBar != null) {
@@ -106,11 +106,11 @@ public final class MessageFragment extends Fragment {
                     // Setup a clickable SpannableString with TextView
                     TextView textView = binding.messageText;
                     String fullText = data.content;
-                    List<Link> links = data.attachments;
+                    List<Attachment> links = data.attachments;
                     SpannableString spannableString = new SpannableString(fullText);
-                    Iterator<Link> linkIterator = links.iterator();
+                    Iterator<Attachment> linkIterator = links.iterator();
                     while (linkIterator.hasNext()) {
-                        Link link = linkIterator.next();
+                        Attachment link = linkIterator.next();
                         // Only the first occurrence of each link's text is linked. If the text
                         // does not appear, the link is skipped.
                         int start = StringSearch.indexOf(fullText, link.text, 0, false, 4);

@@ -16,7 +16,7 @@ import databinding.PackageBinding;
 
 import dates.DateFormatter;
 
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 
 import imagerequest.ImageRequest;
 
@@ -94,7 +94,7 @@ public final class PackageFragment extends Fragment {
                                     // own request, built the same way. Only the URL and the target
                                     // view differ.
                                     ImageView shapeableImageView = (ShapeableImageView) binding.conciergeImage;
-                                    String conciergeImageUrl = data.concierge.imageUrl;
+                                    String conciergeImageUrl = data.concierge.avatarUrl;
                                     Context context = shapeableImageView.getContext();
                                     ImageLoader imageLoader = ImageLoaders.imageLoader(context);
                                     Context context2 = shapeableImageView.getContext();

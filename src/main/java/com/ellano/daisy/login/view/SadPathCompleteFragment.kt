@@ -13,10 +13,10 @@ import app.ui.fragments.HiltSadPathCompleteFragment
 
 class SadPathCompleteFragment : HiltSadPathCompleteFragment(R.layout.fragment_sad_path_complete) {
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: SadPathCompleteViewModel by viewModels()
+    val viewModel: SadPathCompleteViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ellano.daisy.R
-import databinding.PackageBinding
+import databinding.VerificationCodeBinding as PackageBinding
 import app.ui.fragments.HiltVerificationCodeFragment
 import fragments.VerificationCodeFragmentArgs
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,11 +23,11 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
     /**
      * Set in onViewCreated; reading it before then throws.
      */
-    private lateinit var binding: PackageBinding
+    lateinit var binding: PackageBinding
 
-    private val viewModel: VerificationCodeViewModel by viewModels()
+    val viewModel: VerificationCodeViewModel by viewModels()
 
-    private val args: VerificationCodeFragmentArgs by navArgs()
+    val args: VerificationCodeFragmentArgs by navArgs()
 
     //  Navigation events coming from the ViewModel flows.
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
             underlineText,
             linkableText,
             color = ContextCompat.getColor(requireContext(), R.color.daisy_text_link),
-            onClickListener = { viewModel.validationCodeRequestedAgain() }
+            onClickListener = { viewModel.validationCodeRequestedAgain(requireActivity(), args.phoneNumber) }
         )
 
         binding.nextButton.setOnClickListener {
@@ -89,6 +89,13 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
             }
         })
 
+        // The error replaces the "send again" line until the code is edited (resetCodeInput).
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+            binding.error.text = it
+            binding.error.visibility = View.VISIBLE
+            binding.verificationCodeSendAgain.visibility = View.GONE
+        })
+
         viewModel.isCodeComplete.observe(viewLifecycleOwner, Observer {
             binding.nextButton.isEnabled = it
         })
@@ -101,7 +108,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
     }
 
     //  Clears and hides the error and shows the "send again" link.
-    private fun resetCodeInput() {
+    fun resetCodeInput() {
         binding.error.setText("")
         binding.error.visibility = View.GONE
         binding.verificationCodeSendAgain.visibility = View.VISIBLE

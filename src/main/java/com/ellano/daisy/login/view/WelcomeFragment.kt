@@ -1,5 +1,6 @@
 package com.ellano.daisy.login.view
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -10,14 +11,16 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ellano.daisy.R
 import databinding.WelcomeBinding
+import androidx.navigation.ActivityNavigatorExtras
+import app.di.WelcomeResult
 import fragments.HiltWelcomeFragment
 
 /**
- * Shows the welcome screen and moves on to build-now when the view model emits.
+ * Shows the welcome screen and moves on to the main screen when the view model emits.
  */
 class WelcomeFragment : HiltWelcomeFragment(R.layout.fragment_welcome) {
 
-    private lateinit var binding: WelcomeBinding
+    lateinit var binding: WelcomeBinding
 
     private val viewModel: WelcomeViewModel by viewModels()
 
@@ -30,10 +33,18 @@ class WelcomeFragment : HiltWelcomeFragment(R.layout.fragment_welcome) {
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
         })
 
-        // The emitted value is ignored, so any value navigates, including one already held when
-        // this observer attaches.
+        // The emitted result carries the menu and the start tab; MainActivity opens with them in a
+        // fresh task (as app.ui.handlers.ActionClickListener's welcome branch does), including for a
+        // result already held when this observer attaches.
         viewModel.navigateToBuildNow.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(R.id.action_welcomeFragment_to_buildNowFragment)
+            val result = it as WelcomeResult.OpenMain
+            val args = Bundle().apply {
+                putString("destination", result.destination)
+                putParcelableArray("menuItems", result.menuItems.toTypedArray())
+            }
+            findNavController().navigate(R.id.action_welcomeFragment_to_mainActivity, args, null,
+                ActivityNavigatorExtras(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            activity?.finish()
         })
 
         //  Tint the action bar, status bar and navigation bar with the primary colour.

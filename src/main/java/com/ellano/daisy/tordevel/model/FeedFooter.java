@@ -2,7 +2,7 @@ package com.ellano.daisy.tordevel.model;
 
 import com.ellano.daisy.R;
 
-import recycler.LayoutItem;
+import items.LayoutItem;
 
 /**
  * List item that only supplies the footer layout to the recycler. It carries no data.

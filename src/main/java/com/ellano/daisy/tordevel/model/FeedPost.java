@@ -7,7 +7,7 @@ import com.ellano.daisy.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.LayoutItem;
+import items.LayoutItem;
 
 /**
  * A lobby feed post. It is passed between screens as a Parcelable and shown as a list row with the

@@ -125,7 +125,7 @@ public final class FeedPostFragment extends Fragment {
                                             if (fragmentFeedPostBinding5 != null) {
                                                 // createdAt is passed unchanged, so DateFormatter
                                                 // decides which string format it accepts.
-                                                fragmentFeedPostBinding5.tordeVelCardCreatedAtDate.setText(DateFormatter.formatDate(post.createdAt));
+                                                fragmentFeedPostBinding5.tordeVelCardCreatedAtDate.setText(DateFormatter.format(post.createdAt));
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsKey;
 
+import app.events.store.CallbackRelay;
 import app.events.store.CallbackDispatcher;
-import app.callbacks.MultiplexedCallback;
 
 import com.ellano.daisy.R;
 import com.ellano.daisy.application.MainViewModel;
@@ -45,7 +45,7 @@ import nav.FragmentNavigation;
 
 import observers.ObserverAdapter;
 
-import recycler.ItemClickListener;
+import adapters.ItemClickListener;
 
 import views.ViewFinder;
 
@@ -132,12 +132,12 @@ public final class TordeVelFragment extends HiltFragmentBase {
                 fragmentTordeVelBinding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.daisy_text));
                 FragmentLobbyFeedBinding fragmentTordeVelBinding2 = this.binding;
                 if (fragmentTordeVelBinding2 != null) {
-                    fragmentTordeVelBinding2.swipeRefreshLayout.setOnRefreshListener(new MultiplexedCallback(this, 8));
+                    fragmentTordeVelBinding2.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 8));
                     // The observers are tied to the view lifecycle. They stop when the view is
                     // destroyed and are added again on the next onViewCreated without piling up.
                     getTordeVelViewModel().feedState.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 6));
                     getTordeVelViewModel().headerTitle.observe(getViewLifecycleOwner(), new ListenerAdapter(this, 7));
-                    getTordeVelViewModel().refreshSignal.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 7));
+                    getTordeVelViewModel().refreshSignal.observe(getViewLifecycleOwner(), new CallbackRelay(this, 7));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,12 +10,12 @@ import user.UserRepository
 
 class TordeVelViewModel(
     private val feedRepository: FeedRepository,
-    private val analyticsProvider: AnalyticsTracker,
+    @JvmField val analytics: AnalyticsTracker,
     private val userRepository: UserRepository,
 ) : ViewModel() {
-    val feedState = MutableLiveData<Result<List<LayoutItem>>>()
-    val headerTitle = MutableLiveData<String>()
-    val refreshSignal = MutableLiveData<Unit>()
+    @JvmField val feedState = MutableLiveData<Result<List<LayoutItem>>>()
+    @JvmField val headerTitle = MutableLiveData<String>()
+    @JvmField val refreshSignal = MutableLiveData<Unit>()
 
     /**
      * The user is fetched first; if that fails, the feed is never requested. feedState is set
@@ -27,6 +27,7 @@ class TordeVelViewModel(
             headerTitle.postValue(response.user.name)
         } catch (e: Exception) {
             feedState.value = Result.failure(Exception("Can't load current user"))
+            refreshSignal.value = Unit
             return
         }
 
@@ -39,11 +40,19 @@ class TordeVelViewModel(
             result.add(FeedFooter())
             // An empty feed still gives a success holding only the footer.
             feedState.value = Result.success(result)
+            refreshSignal.value = Unit
 
         } catch (e: Exception) {
             feedState.value = Result.failure(Exception("Can't load current user"))
+            refreshSignal.value = Unit
             return
         }
+    }
+
+    companion object {
+        /** The static form of [loadFeed] that its continuation class resumes. */
+        @JvmStatic
+        suspend fun loadFeed(viewModel: TordeVelViewModel) = viewModel.loadFeed()
     }
 
 }

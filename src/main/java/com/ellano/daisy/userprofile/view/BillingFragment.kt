@@ -8,9 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import com.ellano.daisy.R
 import com.ellano.daisy.databinding.FragmentBillingBinding
 import app.userprofile.HiltBillingFragment
+import app.di.ViewClickDispatcher
 
 class BillingFragment : HiltBillingFragment(R.layout.fragment_billing) {
-    private val viewModel: BillingViewModel by viewModels()
+    @JvmField val viewModelDelegate = viewModels<BillingViewModel>()
+    private val viewModel by viewModelDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +29,6 @@ class BillingFragment : HiltBillingFragment(R.layout.fragment_billing) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentBillingBinding.bind(view)
-        binding.billingButton.setOnClickListener {}
+        binding.billingButton.setOnClickListener(ViewClickDispatcher(this, 4))
     }
 }

@@ -9,17 +9,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ellano.daisy.BuildConfig
 import com.ellano.daisy.R
-import com.ellano.daisy.databinding.FragmentUserProfileBinding
+import databinding.FragmentUserProfileBinding
 import app.userprofile.HiltUserProfileFragment
+import app.events.store.TaskCallback
+import app.ui.fragments.FragmentClickListener
+import app.ui.fragments.SubmitClickListener
+import app.userprofile.UserProfileActionListener
+import app.userprofile.UserProfileClickListener
+import app.userprofile.UserResultObserver
 
 class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profile) {
 
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentUserProfileBinding
+    lateinit var binding: FragmentUserProfileBinding
 
-    private val viewModel: UserProfileViewModel by viewModels()
+    val viewModel: UserProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,60 +48,33 @@ class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentUserProfileBinding.bind(view)
 
-        binding.logout.setOnClickListener {
-            viewModel.logout()
-        }
+        binding.logout.setOnClickListener(UserProfileActionListener(this, 0))
 
-        binding.houseRules.setOnClickListener {
-            val action = UserProfileFragmentDirections.actionUserProfileFragmentToHouseRulesFragment()
-            findNavController().navigate(action)
-        }
+        binding.houseRules.setOnClickListener(UserProfileClickListener(this, 0))
 
-        binding.about.setOnClickListener {
-            val action = UserProfileFragmentDirections.actionUserProfileFragmentToAboutFragment()
-            findNavController().navigate(action)
-        }
+        binding.about.setOnClickListener(FragmentClickListener(this, 2))
 
-        binding.phoneNumber.setOnClickListener {
-            viewModel.onPhoneNumberClicked()
-        }
+        binding.phoneNumber.setOnClickListener(SubmitClickListener(this, 1))
 
-        binding.billing.setOnClickListener {
-            viewModel.onBillingClicked()
-        }
+        binding.billing.setOnClickListener(UserProfileActionListener(this, 1))
 
-        binding.buildings.setOnClickListener {
-            val action = UserProfileFragmentDirections.actionUserProfileFragmentToBuildingsListFragment()
-            findNavController().navigate(action)
-        }
+        binding.buildings.setOnClickListener(UserProfileClickListener(this, 1))
 
         binding.privacyPolicy.text = getString(R.string.version_number, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
 
         // Observers use viewLifecycleOwner so they detach with the view and are re-added when it
         // is recreated.
-        viewModel.userResult.observe(viewLifecycleOwner) { user ->
-            binding.fullName.text = user.fullName
-        }
-
-        val model = viewModel
-        model.email.observe(viewLifecycleOwner) { binding.email.text = it }
-        model.phoneNumber.observe(viewLifecycleOwner) { binding.phoneNumber.text = it }
-        model.loggedOut.observe(viewLifecycleOwner) { requireActivity().finish() }
-        model.errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
-        // LiveData hands its latest value to each new observer, so onNavigated follows navigate; a
-        // destination still held would otherwise be navigated to again on view recreation.
-        model.navigationEvent.observe(viewLifecycleOwner) { destination ->
-            findNavController().navigate(destination)
-            model.onNavigated()
-        }
-        // Logout stays disabled while loading, blocking repeat taps.
-        model.isLoading.observe(viewLifecycleOwner) { loading ->
-            binding.logout.isEnabled = !loading
-        }
+        viewModel.userState.observe(viewLifecycleOwner, UserResultObserver(this, 0))
+        viewModel.buildingPosition.observe(viewLifecycleOwner, TaskCallback(this, viewModel, 1))
     }
 
+    @JvmName("createOptions")
     fun clearTaskExtras(): ActivityLaunch.Extras {
         // Flags: clear the current task and start a new one
         return ActivityLaunch.Extras(0x8000 or 0 or 0x10000000)
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import com.ellano.daisy.application.provider.ZendeskSupportProvider;
+
+/**
+ * Interface for injection into the {@link ZendeskSupportProvider} service.
+ */
+public interface SupportProviderInjector {
+    void injectZendeskSupportProvider(ZendeskSupportProvider provider);
+}

@@ -1,0 +1,17 @@
+package app.hilt.viewmodel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/** Hilt's {@code DefaultViewModelFactories} under the name the fragment bases use. */
+public final class ViewModelFactories {
+
+    private ViewModelFactories() {}
+
+    public static ViewModelProvider.Factory forFragment(Fragment fragment,
+            ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}

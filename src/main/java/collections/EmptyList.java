@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's {@code EmptyList} under a renamed name. */
+public final class EmptyList {
+
+    /** The shared empty list, {@code emptyList()}. */
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyList() {}
+}

@@ -1,0 +1,3 @@
+package com.ellano.daisy.userprofile.repository
+
+class NoZendeskTokenException(message: String) : Exception(message)

@@ -1,0 +1,10 @@
+package common;
+
+import kotlin.Unit;
+
+/** Kotlin's {@code Unit} under a renamed name. */
+public final class Empty {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private Empty() {}
+}

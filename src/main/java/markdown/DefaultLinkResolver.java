@@ -1,0 +1,7 @@
+package markdown;
+
+import io.noties.markwon.LinkResolverDef;
+
+/** Markwon's {@code LinkResolverDef}: a tapped link opens its address. */
+public final class DefaultLinkResolver extends LinkResolverDef {
+}

@@ -1,0 +1,15 @@
+package nav;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** AndroidX {@code NavHostFragment.findNavController} under the name the code uses. */
+public final class FragmentNavigation {
+
+    private FragmentNavigation() {}
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Apollo's {@code SubscriptionManager} under a renamed name. */
+public class NetworkTransport {
+}

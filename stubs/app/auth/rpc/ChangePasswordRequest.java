@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Auth service request parcel (not served): what the auth service reads for one call.
+package app.auth.rpc;
+
+import android.os.Parcelable;
+
+public final class ChangePasswordRequest {
+    public static final Parcelable.Creator<ChangePasswordRequest> CREATOR = ParcelHelper.creator(p -> new ChangePasswordRequest(), ChangePasswordRequest[]::new);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Auth service request parcel (not served): what the auth service reads for one call.
+package app.auth.rpc;
+
+import android.os.Parcelable;
+
+public final class UpdatePasswordRequest {
+    public static final Parcelable.Creator<UpdatePasswordRequest> CREATOR = ParcelHelper.creator(p -> new UpdatePasswordRequest(), UpdatePasswordRequest[]::new);
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' internal catchImpl under R8's merged name (not served as public API): collects a flow into a collector and gives back what it threw.
+package operators;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+public final class DateFormatter {
+
+    private DateFormatter() {}
+
+    /** Null when the flow completed, the exception it threw, or the suspension marker while it is suspended. */
+    public static Object catchImpl(Flow flow, FlowCollector collector, Continuation continuation) {
+        try {
+            Object result = flow.collect(collector, continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : null;
+        } catch (Throwable e) {
+            return e;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase transport-runtime's ClientHealthMetricsStore (not served): the client's health metrics.
+package storage;
+
+public interface EventQuery {
+    Object loadMetrics();
+}
