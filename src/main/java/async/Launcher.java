@@ -3,11 +3,8 @@ package async;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** kotlinx's coroutine builders under a renamed name. */
@@ -15,18 +12,10 @@ public final class Launcher {
 
     private Launcher() {}
 
-    /**
-     * kotlinx's {@code launch} with its defaults: mask bit 1 leaves the context empty, bit 2 starts
-     * the coroutine at once ({@code CoroutineStart.DEFAULT}); otherwise {@code start} is the
-     * {@code CoroutineStart} ordinal.
-     */
+    /** kotlinx's {@code launch} with its defaults, as {@link app.util.CommonUtils#launch}. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask,
             Object marker) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, context, coroutineStart, block);
+        return app.util.CommonUtils.launch(scope, context, start, block, mask, marker);
     }
 }

@@ -14,11 +14,12 @@ import kotlinx.coroutines.Job;
 
 /**
  * R8 merged helpers of several libraries under one name: Hilt's precondition check used by the
- * generated fragment bases, and kotlinx's coroutine launch.
+ * generated fragment bases, and kotlinx's coroutine launch. common.CommonUtils and util.AppUtils are
+ * the same helpers under other names.
  */
-public final class CommonUtils {
+public class CommonUtils {
 
-    private CommonUtils() {}
+    protected CommonUtils() {}
 
     /** Hilt's {@code Preconditions.checkState}. */
     public static void checkState(boolean expression, String errorMessage) {
