@@ -34,6 +34,11 @@ public interface ChatRepository {
 
     Object getCurrentAuthorizedBuilding(Continuation<? super Building> continuation);
 
+    /** The current authorized building, under the name the profile's building check calls. */
+    default Object getLastMessage(Continuation<? super Building> continuation) {
+        return getCurrentAuthorizedBuilding(continuation);
+    }
+
     /**
      * Active state is exposed as a Boolean stream, not a single fetch.
      */

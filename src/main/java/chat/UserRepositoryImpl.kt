@@ -23,7 +23,7 @@ internal class UserRepositoryImpl(
     override suspend fun getCurrentAuthorizedBuilding(): Building {
         // Throws NoSuchElementException when the user has no buildings; the first building stays
         // selected until sendMessage or clear replaces it.
-        return currentBuilding ?: getMyUser().profile.buildings.first().also { currentBuilding = it }
+        return currentBuilding ?: getMyUser().profile.buildings.first().also { sendMessage(it) }
     }
 
     override suspend fun getState() {
@@ -38,7 +38,8 @@ internal class UserRepositoryImpl(
      * Changes the building that getCurrentAuthorizedBuilding returns.
      */
     override fun sendMessage(building: Building) {
-        currentBuilding = building
+        currentBuilding?.building?.isCurrent = false
+        currentBuilding = building.also { it.building.isCurrent = true }
     }
 
     override fun clear() {

@@ -7,4 +7,7 @@ import profile.UserProfile
 class UserDetails(user: User) {
     @JvmField
     val profile = UserProfile(user)
+
+    /** The user's first building, the one a session starts in. */
+    val building = user.profile.buildings.firstOrNull()?.building
 }

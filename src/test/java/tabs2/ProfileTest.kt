@@ -93,6 +93,9 @@ class ProfileTest {
     @Test
     fun aUserWithSeveralBuildingsPicksOneAndTheAppFollowsIt() {
         val fragment = openProfile()
+        // The current building is authorized (loading hidden) and the user has two: the row shows.
+        assertTrue(Screens.idleUntil { fragment.requireView().findViewById<android.view.View>(R.id.buildings)!!.isShown })
+        assertTrue(!fragment.requireView().findViewById<android.view.View>(R.id.loading_view)!!.isShown)
         tap(fragment, R.id.buildings)
         assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -10,6 +10,9 @@ data class Building(
     /** The building's details under the name the welcome screen and the menu read. */
     val details: BuildingDetails
         get() = building
+
+    /** The user holds a role in this building. */
+    fun isAuthorized() = roles.isNotEmpty()
 }
 
 data class BuildingDetails(
@@ -21,4 +24,7 @@ data class BuildingDetails(
     val url: String,
     val billingEnabled: Boolean,
     val code: String
-)
+) {
+    /** Whether this is the building the session has chosen; the user repository sets it. */
+    var isCurrent = false
+}

@@ -16,6 +16,8 @@ import app.ui.fragments.FragmentClickListener
 import app.ui.fragments.SubmitClickListener
 import app.userprofile.UserProfileActionListener
 import app.userprofile.UserProfileClickListener
+import app.userprofile.UserProfileStateObserver
+import app.userprofile.UserProfileVisibilityObserver
 import app.userprofile.UserResultObserver
 
 class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profile) {
@@ -66,6 +68,10 @@ class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profi
         // is recreated.
         viewModel.userState.observe(viewLifecycleOwner, UserResultObserver(this, 0))
         viewModel.buildingPosition.observe(viewLifecycleOwner, TaskCallback(this, viewModel, 1))
+        viewModel.authorizedBuilding.observe(viewLifecycleOwner, UserProfileStateObserver(this, 0))
+        viewModel.buildingUnavailable.observe(viewLifecycleOwner, UserProfileStateObserver(this, 1))
+        viewModel.multipleBuildings.observe(viewLifecycleOwner, UserResultObserver(this, 1))
+        viewModel.singleBuilding.observe(viewLifecycleOwner, UserProfileVisibilityObserver(this, 1))
     }
 
     @JvmName("createOptions")

@@ -7,14 +7,17 @@ import app.analytics.AnalyticsCallback
 import app.analytics.AnalyticsTracker
 import app.navigation.ChatEventTracker
 import app.navigation.EventTracker
+import app.userprofile.loadCurrentBuilding
 import app.userprofile.loadUser
 import authentication.usecase.LogoutUseCase
 import chat.ChatRepository
+import core.EmptyValue
 import core.Outcome
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import maps.MapHolder
+import model.UserDetails
 import session.SessionStore
 
 /**
@@ -33,7 +36,7 @@ class UserProfileViewModel(
 ) : ViewModel() {
 
     /** The signed-in user: an Outcome of a model.UserDetails, or of a failure. */
-    val userState = MutableLiveData<Outcome>()
+    val userState = MutableLiveData<Outcome<UserDetails>>()
 
     /** Pages to open: house rules and about. */
     val urlFlow = MutableSharedFlow<String>()
@@ -49,7 +52,16 @@ class UserProfileViewModel(
     /** The building ids for the picker, with the current building's index. */
     val buildingPosition = MutableLiveData<Pair<List<String>, Int>>()
 
+    /** The current building checks: authorized (or unavailable), and one or several buildings. */
+    val authorizedBuilding = MutableLiveData<EmptyValue>()
+    val buildingUnavailable = MutableLiveData<EmptyValue>()
+    val multipleBuildings = MutableLiveData<EmptyValue>()
+    val singleBuilding = MutableLiveData<EmptyValue>()
+
     init {
-        viewModelScope.launch { loadUser(this@UserProfileViewModel) }
+        viewModelScope.launch {
+            loadUser(this@UserProfileViewModel)
+            loadCurrentBuilding(this@UserProfileViewModel)
+        }
     }
 }
