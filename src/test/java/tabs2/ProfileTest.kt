@@ -128,6 +128,8 @@ class ProfileTest {
         var opened: Intent? = null
         assertTrue(Screens.idleUntil { opened = shadowOf(application).nextStartedActivity; opened != null })
         assertEquals(LandingActivity::class.java.name, opened!!.component!!.className)
+        // The main screen does not stay under the landing screen.
+        assertTrue(opened!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val prefs = application.getSharedPreferences("firebase_auth_stand_in", Context.MODE_PRIVATE)
         assertNull(prefs.getString("signed_in_phone_number", null))
     }

@@ -1,6 +1,7 @@
 package com.ellano.daisy.userprofile.view
 
 import activitylaunch.ActivityLaunch
+import androidx.navigation.ActivityNavigator
 import android.os.Bundle
 import android.view.View
 import androidx.activity.showMessage
@@ -75,7 +76,7 @@ class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profi
     }
 
     @JvmName("createOptions")
-    fun clearTaskExtras(): ActivityLaunch.Extras {
+    fun clearTaskExtras(): ActivityNavigator.Extras {
         // Flags: clear the current task and start a new one
         return ActivityLaunch.Extras(0x8000 or 0 or 0x10000000)
     }
