@@ -26,13 +26,13 @@ import adapters.BindingViewHolder;
 import adapters.ItemClickListener;
 import items.LayoutItem;
 
-import imaging.ImageLoaders;
+import images.ImageLoaders;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import coil.ImageLoader;
 
-import requests.ImageRequest;
+import imagerequest.ImageRequest;
 
 import bindings.RootLayoutBinding;
 
