@@ -4,6 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import app.di.BaseApplication
+import app.di.DaggerApplicationComponent
+import com.ellano.daisy.application.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import com.ellano.daisy.R
 import com.ellano.daisy.board.view.BoardFeedFragment
 import com.ellano.daisy.board.view.DashboardWebViewClient
@@ -76,6 +81,15 @@ class BoardTest {
             ),
             scripts
         )
+
+        // After building-2 is chosen on the More tab, the Board shown again loads its link.
+        val activity = fragment.requireActivity() as MainActivity
+        activity.binding.bottomNav.selectedItemId = R.id.more
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DaggerApplicationComponent
+        val repository = component.graphqlServiceProvider.get()
+        runBlocking { repository.sendMessage(repository.getAuthorizedBuildings()[1]) }
+        activity.binding.bottomNav.selectedItemId = R.id.board
+        assertTrue(Screens.idleUntil { shadowOf(fragment.webView).lastLoadedUrl?.contains("building=building-2") == true })
     }
 
     @Test

@@ -186,6 +186,7 @@ class SignInTest {
         sendCode("5551234567")
         enterCode(sentCodes().single())
         val intent = nextStartedActivity()!!
+        assertEquals("Hi Ada!", screen().requireView().findViewById<TextView>(R.id.greeting_text)!!.text.toString())
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val args = MainActivityArgs.fromBundle(intent.extras!!)
         assertEquals(listOf(R.id.board, R.id.lobby, R.id.inbox, R.id.more), args.menuItems.map { it.menuId })

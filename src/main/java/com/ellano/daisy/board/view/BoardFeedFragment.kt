@@ -35,15 +35,12 @@ class BoardFeedFragment : BaseFragment(R.layout.fragment_board_feed) {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,
             )
-
-        lifecycleScope.launchWhenStarted {
-            viewModel.webViewData.observe(viewLifecycleOwner, CallbackDispatcher(this@BoardFeedFragment, 6))
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val rootView = view as LinearLayoutCompat
         binding = BoardFeedBinding(rootView, rootView)
+        viewModel.webViewData.observe(viewLifecycleOwner, CallbackDispatcher(this@BoardFeedFragment, 6))
 
         lifecycleScope.launchWhenCreated {
             viewModel.viewModelScope.launch {

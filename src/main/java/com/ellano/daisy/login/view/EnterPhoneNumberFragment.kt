@@ -1,19 +1,18 @@
 package com.ellano.daisy.login.view
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.PhoneNumberFragmentBinding
 import app.ui.fragments.HiltEnterPhoneNumberFragment
-import app.ui.fragments.phoneNumberNextClicked
+import app.ui.fragments.FragmentClickListener
+import app.ui.fragments.SubmitClickListener
+import app.events.store.CallbackDispatcher
+import app.events.store.CallbackRelay
 import com.ellano.daisy.R
 import fragments.VerificationCodeFragmentArgs
-import kotlinx.coroutines.launch
 
 /**
  * The phone-number screen: Next sends the SMS code and opens the code screen, an error shows its
@@ -22,7 +21,6 @@ import kotlinx.coroutines.launch
 class EnterPhoneNumberFragment : HiltEnterPhoneNumberFragment(R.layout.fragment_enter_phone_number) {
     companion object {
         const val DEFAULT_STATE = 0
-        const val TERMS_URL = "https://www.sample-company.example/terms-and-conditions"
     }
 
     lateinit var binding: PhoneNumberFragmentBinding
@@ -31,25 +29,10 @@ class EnterPhoneNumberFragment : HiltEnterPhoneNumberFragment(R.layout.fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = PhoneNumberFragmentBinding.bind(view)
-        binding.continueButton.setOnClickListener {
-            prepareSubmit()
-            // The number is the layout's prefix followed by the typed digits, e.g. "+1" and "5551234567".
-            val phoneNumber = "${binding.phoneNumberLayout.prefixText}${binding.phoneNumberInput.text}"
-            val activity = requireActivity()
-            viewModel.viewModelScope.launch { phoneNumberNextClicked(viewModel, phoneNumber, activity) }
-        }
-        binding.infoText.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TERMS_URL)))
-        }
-        viewModel.nextButtonEnabled.observe(viewLifecycleOwner, Observer {
-            binding.continueButton.isEnabled = it
-        })
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            // The message replaces the info line, so only one of them is visible.
-            binding.messageText.text = it
-            binding.messageText.visibility = View.VISIBLE
-            binding.infoText.visibility = View.GONE
-        })
+        binding.continueButton.setOnClickListener(SubmitClickListener(this, 0))
+        binding.infoText.setOnClickListener(FragmentClickListener(this, 0))
+        viewModel.nextButtonEnabled.observe(viewLifecycleOwner, CallbackDispatcher(this, 9))
+        viewModel.errorMessage.observe(viewLifecycleOwner, CallbackRelay(this, 9))
         viewModel.phoneNumberSubmitted.observe(viewLifecycleOwner, Observer { phoneNumber ->
             if (phoneNumber != null) {
                 // Handled once, so coming back from the code screen does not open it again.

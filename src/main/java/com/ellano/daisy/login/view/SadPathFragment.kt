@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
+import app.di.ViewClickDispatcher
 import app.ui.fragments.HiltSadPathFragment
 import app.ui.fragments.sadPathBackPressed
-import app.ui.fragments.sadPathGoToFormClicked
 import kotlinx.coroutines.launch
 import com.ellano.daisy.R
 import databinding.SadPathBinding
@@ -44,7 +44,7 @@ class SadPathFragment : HiltSadPathFragment(R.layout.fragment_sad_path) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = SadPathBinding.bind(view)
-        binding.goToFormButton.setOnClickListener { viewModel.viewModelScope.launch { sadPathGoToFormClicked(viewModel) } }
+        binding.goToFormButton.setOnClickListener(ViewClickDispatcher(this, 2))
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             viewModel.viewModelScope.launch { sadPathBackPressed(viewModel) }
         }

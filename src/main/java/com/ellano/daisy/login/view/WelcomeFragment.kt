@@ -13,6 +13,7 @@ import com.ellano.daisy.R
 import databinding.WelcomeBinding
 import androidx.navigation.ActivityNavigatorExtras
 import app.di.WelcomeResult
+import app.events.store.CallbackRelay
 import fragments.HiltWelcomeFragment
 
 /**
@@ -27,8 +28,7 @@ class WelcomeFragment : HiltWelcomeFragment(R.layout.fragment_welcome) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = WelcomeBinding.bind(view)
 
-        viewModel.userName.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.userName.observe(viewLifecycleOwner, CallbackRelay(this, 10))
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
         })

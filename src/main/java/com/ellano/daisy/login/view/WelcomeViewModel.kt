@@ -13,6 +13,7 @@ import app.ui.fragments.loadUserAndBuilding
 import chat.ChatRepository
 import com.ellano.daisy.userprofile.model.User
 import kotlinx.coroutines.launch
+import profile.UserProfile
 import session.SessionStore
 
 /**
@@ -28,7 +29,7 @@ class WelcomeViewModel(
     val buildingDetails = MutableLiveData<Any?>()
     val state = MutableLiveData<WelcomeState>()
 
-    val userName: LiveData<String> = Transformations.map(agent) { it.profile.firstName }
+    val userName: LiveData<UserProfile> = Transformations.map(agent) { UserProfile(it) }
     val isLoading: LiveData<Boolean> = Transformations.map(state) { false }
     val navigateToBuildNow: LiveData<WelcomeResult> =
         Transformations.map(state) { WelcomeResult.OpenMain((it as WelcomeState.Loaded).menuItems, it.destination) }

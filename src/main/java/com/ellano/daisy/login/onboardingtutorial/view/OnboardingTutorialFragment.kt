@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.di.ViewClickDispatcher
 import com.ellano.daisy.R
 import databinding.OnboardingTutorialBinding
 
@@ -19,7 +20,7 @@ class OnboardingTutorialFragment : HiltOnboardingTutorialFragment(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = OnboardingTutorialBinding.bind(view)
-        binding.continueButton.setOnClickListener { viewModel.event.postValue(Unit) }
+        binding.continueButton.setOnClickListener(ViewClickDispatcher(this, 1))
         viewModel.event.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Handled once, so coming back from the phone screen does not leave again.
