@@ -14,4 +14,9 @@ public final class BlockFlow<T> extends AbstractFlow<T> {
     public BlockFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) block;
     }
+
+    @Override
+    public Object collectSafely(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        return block.invoke(collector, continuation);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import firebase.auth.internal.PhoneAuthCredential
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
@@ -18,7 +19,8 @@ class FirebaseAuthenticationRepository(private val ioDispatcher: CoroutineDispat
   var verificationId: String? = null
 
   /**
-   * Resumes only through onCodeSent (normally) or onVerificationFailed (with the exception).
+   * Resumes through onCodeSent (normally), onVerificationCompleted (signed in with the verified
+   * credential) or onVerificationFailed (with the exception).
    */
   override suspend fun verifyPhoneNumber(activity: Activity, phoneNumber: String): Unit =
     suspendCancellableCoroutine { continuation ->
@@ -38,6 +40,9 @@ class FirebaseAuthenticationRepository(private val ioDispatcher: CoroutineDispat
       auth.signInWithCredential(credential).await()
     }
   }
+
+  /** Signs in with a credential that the service verified itself, without a typed code. */
+  fun signInWithCredential(credential: PhoneAuthCredential) = auth.signInWithCredential(credential)
 
   override suspend fun getAuthToken(): String? {
     return withContext(ioDispatcher) {

@@ -11,10 +11,14 @@ import kotlin.coroutines.resumeWithException
 class PhoneVerificationCallbacks(private val continuation: CancellableContinuation<Unit>, private val repository: FirebaseAuthenticationRepository) : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
   /**
-   * Only logged. The continuation is not resumed here, and the credential is not used to sign in.
+   * Instant verification or automatic code retrieval: signs in with the credential, then resumes
+   * the caller, unless onCodeSent already has.
    */
   override fun onVerificationCompleted(credential: PhoneAuthCredential) {
     Log.d("Verification", "AUTHENTICATED")
+    repository.signInWithCredential(credential).addOnCompleteListener { task ->
+      if (continuation.isActive) task.exception?.let { continuation.resumeWithException(it) } ?: continuation.resume(Unit)
+    }
   }
 
   override fun onVerificationFailed(exception: FirebaseException) {

@@ -5,7 +5,8 @@ public abstract class AppUpdateServiceStub extends BinderStub implements Prefere
     public static final int BASE_CODE = 0;
 
     protected AppUpdateServiceStub() {
-        // Passes a null descriptor through to attachInterface in the base constructor.
-        super(null);
+        // The descriptor AppUpdateServiceProxy writes as its interface token, so onTransact accepts
+        // its calls.
+        super("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
     }
 }

@@ -98,6 +98,10 @@ public final class CallbackRelay implements Dispatcher.Listener, EventStore.Hand
             for (BreadcrumbHandler handler : proxy.pendingHandlers) {
                relay.accept(handler);
             }
+            // The registered listener hands Analytics' breadcrumb events to the relay and Crashlytics'
+            // own events to the event logger.
+            listener.breadcrumbReceiver = relay;
+            listener.crashlyticsOriginReceiver = eventLogger;
             // Set only after the queued handlers are moved into the relay, so they are handled
             // before anything that arrives through the new source.
             proxy.breadcrumbSource = relay;

@@ -22,5 +22,6 @@ suspend fun loadUserAndBuilding(viewModel: WelcomeViewModel) {
         viewModel.state.postValue(WelcomeState.Loaded(menus, firstMenuRoute))
     } catch (t: Exception) {
         Log.w("WelcomeViewModel", t.toString())
+        viewModel.error.postValue(t.toString())
     }
 }

@@ -153,13 +153,14 @@ class InputBoxAttachmentClickListener implements View.OnClickListener {
 
     /**
      * Creates a request for a captured image. The request is marked as not
-     * available if the device does not have a camera or camera Activity.
+     * available if the device does not have a camera or camera Activity, or if
+     * no file could be prepared for the image.
      *
      * @param requestId           The request id.
      * @param intentBuilder       The intent builder
      *
-     * @return The capture request with the media result it will produce, or
-     *         {@code null} if no file could be prepared for the image
+     * @return The capture request with the media result it will produce; an
+     *         unavailable request has a {@code null} result
      */
     private Pair<ActivityRequest, MediaResult> captureRequest(int requestId, IntentBuilder intentBuilder) {
         ActivityRequest request;
@@ -179,8 +180,8 @@ class InputBoxAttachmentClickListener implements View.OnClickListener {
 
         Logger.debug("Belvedere", String.format(Locale.US, "Camera present: %b, Camera App present: %b", hasCamera, hasCameraApp));
 
-        // Both a camera and an app handling ACTION_IMAGE_CAPTURE are required; otherwise the
-        // request is unavailable and the result is null.
+        // Both a camera and an app handling ACTION_IMAGE_CAPTURE are required, and a file for the
+        // image; otherwise the request is unavailable and the result is null.
         if (hasCamera && hasCameraApp) {
             final String permission = Manifest.permission.CAMERA;
             Context localContext = context;
@@ -198,12 +199,12 @@ class InputBoxAttachmentClickListener implements View.OnClickListener {
             }
             if (imageFile == null) {
                 Logger.error("Belvedere", "Camera Intent: Image path is null. There's something wrong with the storage.");
-                return null;
+                return new Pair<>(new ActivityRequest(-1, null, null, false, -1), null);
             } else {
                 Uri imageUri = intentBuilder.fileHelper.fileUri(localContext, imageFile);
                 if (imageUri == null) {
                     Logger.error("Belvedere", "Camera Intent: Uri to file is null. There's something wrong with the storage or FileProvider configuration.");
-                    return null;
+                    return new Pair<>(new ActivityRequest(-1, null, null, false, -1), null);
                 } else {
                     Logger.debug("Belvedere", String.format(Locale.US, "Camera Intent: Request Id: %s - File: %s - Uri: %s", requestId, imageFile, imageUri));
                     // EXTRA_OUTPUT makes the camera write the full image to this file rather than

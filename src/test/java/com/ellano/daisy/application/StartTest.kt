@@ -11,6 +11,7 @@ import graphqlserver.GraphQLServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import android.widget.TextView
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +69,28 @@ class StartTest {
         val args = MainActivityArgs.fromBundle(intent.extras!!)
         assertEquals(listOf(R.id.board, R.id.lobby, R.id.inbox, R.id.more), args.menuItems.map { it.menuId })
         assertEquals("daisy://board", args.destination)
+    }
+
+    @Test
+    fun aFailedWelcomeLoadOffersToTryAgain() {
+        context.getSharedPreferences("firebase_auth_stand_in", Context.MODE_PRIVATE)
+            .edit().putString("signed_in_phone_number", "+15551234567").commit()
+        val port = server.port()
+        server.stop()
+        val activity = launch()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The welcome screen opens while the server can't be reached.
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.welcomeFragment)
+        var tryAgain: TextView? = null
+        for (i in 1..50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tryAgain = activity.window.decorView.findViewById(com.google.android.material.R.id.snackbar_action)
+            if (tryAgain != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(context.getString(R.string.try_again), tryAgain!!.text.toString())
+        server = GraphQLServer.start(port)
+        tryAgain!!.performClick()
+        assertEquals(MainActivity::class.java.name, nextStartedActivity()!!.component!!.className)
     }
 }

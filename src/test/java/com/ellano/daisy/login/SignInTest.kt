@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import app.authentication.FirebaseAuthenticationRepository
+import app.authentication.PhoneVerificationCallbacks
 import app.di.BaseApplication
 import app.di.DaggerApplicationComponent
 import app.di.MainActivityArgs
@@ -17,9 +19,15 @@ import com.ellano.daisy.application.LandingActivity
 import com.ellano.daisy.application.MainActivity
 import com.ellano.daisy.login.view.EnterPhoneNumberFragment
 import com.ellano.daisy.login.view.VerificationCodeFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
 import graphqlserver.GraphQLServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,6 +153,19 @@ class SignInTest {
         val intent = nextStartedActivity()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://www.sample-company.example/terms-and-conditions", intent.dataString)
+    }
+
+    @Test
+    fun aNumberTheServiceVerifiesItselfSignsIn() {
+        val repository = FirebaseAuthenticationRepository(Dispatchers.IO)
+        val verified = MainScope().async {
+            repository.verifyPhoneNumber(activity, "+15551234567")
+            val credential = PhoneAuthProvider.getCredential(repository.verificationId!!, sentCodes().single())
+            // Instant verification: the service hands over the verified credential, and sends no code.
+            suspendCancellableCoroutine<Unit> { PhoneVerificationCallbacks(it, repository).onVerificationCompleted(credential) }
+        }
+        waitUntil { verified.isCompleted }
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test

@@ -14,6 +14,7 @@ import databinding.WelcomeBinding
 import androidx.navigation.ActivityNavigatorExtras
 import app.di.WelcomeResult
 import app.events.store.CallbackRelay
+import com.google.android.material.snackbar.Snackbar
 import fragments.HiltWelcomeFragment
 
 /**
@@ -31,6 +32,11 @@ class WelcomeFragment : HiltWelcomeFragment(R.layout.fragment_welcome) {
         viewModel.userName.observe(viewLifecycleOwner, CallbackRelay(this, 10))
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        })
+
+        // A failed load says why and offers to load again.
+        viewModel.error.observe(viewLifecycleOwner, Observer {
+            Snackbar.make(view, it, Snackbar.LENGTH_INDEFINITE).setAction(R.string.try_again) { viewModel.load() }.show()
         })
 
         // The emitted result carries the menu and the start tab; MainActivity opens with them in a

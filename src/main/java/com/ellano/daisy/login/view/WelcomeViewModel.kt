@@ -18,7 +18,7 @@ import session.SessionStore
 
 /**
  * Loads the user, the building and the menu (app.ui.fragments.loadUserAndBuilding), then hands
- * the menu and the start tab to the screen that opens MainActivity.
+ * the menu and the start tab to the screen that opens MainActivity, or a failure to the screen.
  */
 class WelcomeViewModel(
     val agentService: SessionStore<ChatRepository>,
@@ -34,7 +34,14 @@ class WelcomeViewModel(
     val navigateToBuildNow: LiveData<WelcomeResult> =
         Transformations.map(state) { WelcomeResult.OpenMain((it as WelcomeState.Loaded).menuItems, it.destination) }
 
+    /** Why the last load failed; the screen offers to load again. */
+    val error = MutableLiveData<String>()
+
     init {
+        load()
+    }
+
+    fun load() {
         viewModelScope.launch { loadUserAndBuilding(this@WelcomeViewModel) }
     }
 }
