@@ -6,6 +6,11 @@ import com.onesignal.g1_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL query that asks for a dashboard login link for one building and email. Instances with
@@ -53,8 +58,8 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
     };
 
     public GenerateDashboardLinkQuery(String buildingId, String email) {
-        t8.e_2.g(buildingId, "buildingId");
-        t8.e_2.g(email, "email");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.buildingId = buildingId;
         this.email = email;
     }
@@ -92,7 +97,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
 
     @Override
     public if_.h_2 d(boolean withDataAsList, boolean autoWriteDataClass, f3.r_2 scalarTypeAdapters) {
-        t8.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g1_2.b(this, withDataAsList, autoWriteDataClass, scalarTypeAdapters);
     }
 
@@ -102,7 +107,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
         if (!(other instanceof GenerateDashboardLinkQuery)) return false;
         GenerateDashboardLinkQuery that = (GenerateDashboardLinkQuery) other;
         // Only the two arguments count toward equality; the variables view is left out.
-        return t8.e_2.a(this.buildingId, that.buildingId) && t8.e_2.a(this.email, that.email);
+        return Intrinsics.areEqual(this.buildingId, that.buildingId) && Intrinsics.areEqual(this.email, that.email);
     }
 
     @Override
@@ -125,14 +130,14 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
          * The order is fixed: LoginLinkMapper reads index 0 as __typename and index 1 as link.
          * Both response names must match the selection set in QUERY_DOCUMENT.
          */
-        public static final f3.p[] FIELDS = new f3.p[]{new f3.p(f3.p.d_2.STRING, "__typename", "__typename", ce.p.f, false, ce.o_2.f), new f3.p(f3.p.d_2.STRING, "link", "link", ce.p.f, false, ce.o_2.f)};
+        public static final f3.p[] FIELDS = new f3.p[]{new f3.p(f3.p.d_2.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), new f3.p(f3.p.d_2.STRING, "link", "link", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
 
         public final String typename;
 
         public final String link;
 
         public static final class Companion {
-            public Companion(oe.e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -146,7 +151,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
             if (this == other) return true;
             if (!(other instanceof GenerateDashboardLoginLink)) return false;
             GenerateDashboardLinkQuery.GenerateDashboardLoginLink that = (GenerateDashboardLinkQuery.GenerateDashboardLoginLink) other;
-            return t8.e_2.a(this.typename, that.typename) && t8.e_2.a(this.link, that.link);
+            return Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.link, that.link);
         }
 
         @Override
@@ -168,7 +173,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
             // Reads the single top-level object through LoginLinkMapper and casts the result to
             // GenerateDashboardLoginLink.
             Object loginLink = ((v3.a_2) reader).e(GenerateDashboardLinkQuery.Data.FIELDS[0], LoginLinkMapper.INSTANCE);
-            t8.e_2.e(loginLink);
+            Intrinsics.checkNotNull(loginLink);
             return new GenerateDashboardLinkQuery.Data((GenerateDashboardLinkQuery.GenerateDashboardLoginLink) loginLink);
         }
     }
@@ -196,7 +201,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
         public final GenerateDashboardLinkQuery.GenerateDashboardLoginLink generateDashboardLoginLink;
 
         public static final class Companion {
-            public Companion(oe.e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -204,7 +209,7 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Data)) return false;
-            return t8.e_2.a(this.generateDashboardLoginLink, ((GenerateDashboardLinkQuery.Data) other).generateDashboardLoginLink);
+            return Intrinsics.areEqual(this.generateDashboardLoginLink, ((GenerateDashboardLinkQuery.Data) other).generateDashboardLoginLink);
         }
 
         @Override
@@ -219,14 +224,14 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
 
         static {
             // Both query arguments are passed through as variables of the same name
-            Map parameters = ce.t_2.N(
-                new be.d_2[]{
-                    new be.d_2("buildingId", ce.t_2.N(new be.d_2[]{new be.d_2("kind", "Variable"), new be.d_2("variableName", "buildingId")})),
-                    new be.d_2("email", ce.t_2.N(new be.d_2[]{new be.d_2("kind", "Variable"), new be.d_2("variableName", "email")}))
+            Map parameters = MapsKt.mapOf(
+                new Pair[]{
+                    new Pair("buildingId", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "buildingId")})),
+                    new Pair("email", MapsKt.mapOf(new Pair[]{new Pair("kind", "Variable"), new Pair("variableName", "email")}))
                 }
             );
             // Data has a single field, so DataMapper reads it at index 0.
-            FIELDS = new f3.p[]{new f3.p(f3.p.d_2.OBJECT, "generateDashboardLoginLink", "generateDashboardLoginLink", parameters, false, ce.o_2.f)};
+            FIELDS = new f3.p[]{new f3.p(f3.p.d_2.OBJECT, "generateDashboardLoginLink", "generateDashboardLoginLink", parameters, false, CollectionsKt.emptyList())};
         }
 
         public Data(GenerateDashboardLinkQuery.GenerateDashboardLoginLink generateDashboardLoginLink) {

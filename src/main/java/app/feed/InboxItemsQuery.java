@@ -7,6 +7,11 @@ import com.onesignal.g1_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for one building's inbox. Two instances are equal, and hash alike, exactly when their
@@ -44,7 +49,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 	 * buildingId must be non-null, because hashCode calls buildingId.hashCode() without a guard.
 	 */
 	public InboxItemsQuery(String buildingId) {
-		t8.e_2.g(buildingId, "buildingId");
+		Intrinsics.checkNotNullParameter(buildingId, "buildingId");
 		this.buildingId = buildingId;
 		this.variables = new f3.l_2.b_2() {
 
@@ -99,7 +104,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			boolean firstOption, boolean secondOption,
 			f3.r_2 scalarTypeAdapters) {
 		// scalarTypeAdapters is required. The two flags are passed on unchanged.
-		t8.e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+		Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
 		return g1_2.b(this, firstOption, secondOption, scalarTypeAdapters);
 	}
 
@@ -120,7 +125,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 		if (this == o) return true;
 		if (!(o instanceof InboxItemsQuery)) return false;
 		InboxItemsQuery that = (InboxItemsQuery) o;
-		if (!t8.e_2.a(buildingId, that.buildingId)) return false;
+		if (!Intrinsics.areEqual(buildingId, that.buildingId)) return false;
 
 		return true;
 	}
@@ -160,9 +165,9 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 						"inbox",
 						"inbox",
 
-						b5.f_2.x(new be.d_2<>("buildingId", ce.t_2.N(new be.d_2<>("kind", "Variable"), new be.d_2<>("variableName", "buildingId")))),
+						MapsKt.mapOf(new Pair<>("buildingId", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "buildingId")))),
 						true,
-						ce.o_2.f)
+						CollectionsKt.emptyList())
 
 		};
 
@@ -177,7 +182,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof Data)) return false;
 			Data that = (Data) o;
-			if (!t8.e_2.a(inbox, that.inbox)) return false;
+			if (!Intrinsics.areEqual(inbox, that.inbox)) return false;
 
 			return true;
 		}
@@ -195,7 +200,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 		}
 
 		public static final class DataMarker {
-			public DataMarker(oe.e_2 marker) {}
+			public DataMarker(DefaultConstructorMarker marker) {}
 		}
 	}
 
@@ -263,10 +268,10 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof Inbox)) return false;
 			Inbox that = (Inbox) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(asPackage, that.asPackage)) return false;
-			if (!t8.e_2.a(asMessage, that.asMessage)) return false;
-			if (!t8.e_2.a(asBoardUpdate, that.asBoardUpdate)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(asPackage, that.asPackage)) return false;
+			if (!Intrinsics.areEqual(asMessage, that.asMessage)) return false;
+			if (!Intrinsics.areEqual(asBoardUpdate, that.asBoardUpdate)) return false;
 
 			return true;
 		}
@@ -293,7 +298,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 		}
 
 		public static final class InboxMarker {
-			public InboxMarker(oe.e_2 marker) {}
+			public InboxMarker(DefaultConstructorMarker marker) {}
 		}
 	}
 
@@ -376,11 +381,11 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof AsBoardUpdate)) return false;
 			AsBoardUpdate that = (AsBoardUpdate) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(updateId, that.updateId)) return false;
-			if (!t8.e_2.a(boardUpdateText, that.boardUpdateText)) return false;
-			if (!t8.e_2.a(category, that.category)) return false;
-			if (!t8.e_2.a(createdAt, that.createdAt)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(updateId, that.updateId)) return false;
+			if (!Intrinsics.areEqual(boardUpdateText, that.boardUpdateText)) return false;
+			if (!Intrinsics.areEqual(category, that.category)) return false;
+			if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
 
 			return true;
 		}
@@ -536,15 +541,15 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof AsMessage)) return false;
 			AsMessage that = (AsMessage) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(messageId, that.messageId)) return false;
-			if (!t8.e_2.a(bodyText, that.bodyText)) return false;
-			if (!t8.e_2.a(title, that.title)) return false;
-			if (!t8.e_2.a(image, that.image)) return false;
-			if (!t8.e_2.a(buildingId, that.buildingId)) return false;
-			if (!t8.e_2.a(createdAt, that.createdAt)) return false;
-			if (!t8.e_2.a(archived, that.archived)) return false;
-			if (!t8.e_2.a(links, that.links)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
+			if (!Intrinsics.areEqual(bodyText, that.bodyText)) return false;
+			if (!Intrinsics.areEqual(title, that.title)) return false;
+			if (!Intrinsics.areEqual(image, that.image)) return false;
+			if (!Intrinsics.areEqual(buildingId, that.buildingId)) return false;
+			if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
+			if (!Intrinsics.areEqual(archived, that.archived)) return false;
+			if (!Intrinsics.areEqual(links, that.links)) return false;
 
 			return true;
 		}
@@ -774,21 +779,21 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof AsPackage)) return false;
 			AsPackage that = (AsPackage) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(packageId, that.packageId)) return false;
-			if (!t8.e_2.a(buildingId, that.buildingId)) return false;
-			if (!t8.e_2.a(image, that.image)) return false;
-			if (!t8.e_2.a(orderNumber, that.orderNumber)) return false;
-			if (!t8.e_2.a(trackingNumber, that.trackingNumber)) return false;
-			if (!t8.e_2.a(packageSizeType, that.packageSizeType)) return false;
-			if (!t8.e_2.a(messageToResident, that.messageToResident)) return false;
-			if (!t8.e_2.a(retailer, that.retailer)) return false;
-			if (!t8.e_2.a(retailerLogo, that.retailerLogo)) return false;
-			if (!t8.e_2.a(conciergeRemote, that.conciergeRemote)) return false;
-			if (!t8.e_2.a(deliveryTime, that.deliveryTime)) return false;
-			if (!t8.e_2.a(pickedUp, that.pickedUp)) return false;
-			if (!t8.e_2.a(pickupTime, that.pickupTime)) return false;
-			if (!t8.e_2.a(createdAt, that.createdAt)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(packageId, that.packageId)) return false;
+			if (!Intrinsics.areEqual(buildingId, that.buildingId)) return false;
+			if (!Intrinsics.areEqual(image, that.image)) return false;
+			if (!Intrinsics.areEqual(orderNumber, that.orderNumber)) return false;
+			if (!Intrinsics.areEqual(trackingNumber, that.trackingNumber)) return false;
+			if (!Intrinsics.areEqual(packageSizeType, that.packageSizeType)) return false;
+			if (!Intrinsics.areEqual(messageToResident, that.messageToResident)) return false;
+			if (!Intrinsics.areEqual(retailer, that.retailer)) return false;
+			if (!Intrinsics.areEqual(retailerLogo, that.retailerLogo)) return false;
+			if (!Intrinsics.areEqual(conciergeRemote, that.conciergeRemote)) return false;
+			if (!Intrinsics.areEqual(deliveryTime, that.deliveryTime)) return false;
+			if (!Intrinsics.areEqual(pickedUp, that.pickedUp)) return false;
+			if (!Intrinsics.areEqual(pickupTime, that.pickupTime)) return false;
+			if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
 
 			return true;
 		}
@@ -887,9 +892,9 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof ConciergeRemote)) return false;
 			ConciergeRemote that = (ConciergeRemote) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(name, that.name)) return false;
-			if (!t8.e_2.a(avatar, that.avatar)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(name, that.name)) return false;
+			if (!Intrinsics.areEqual(avatar, that.avatar)) return false;
 
 			return true;
 		}
@@ -964,9 +969,9 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 			if (this == o) return true;
 			if (!(o instanceof Link)) return false;
 			Link that = (Link) o;
-			if (!t8.e_2.a(typename, that.typename)) return false;
-			if (!t8.e_2.a(text, that.text)) return false;
-			if (!t8.e_2.a(url, that.url)) return false;
+			if (!Intrinsics.areEqual(typename, that.typename)) return false;
+			if (!Intrinsics.areEqual(text, that.text)) return false;
+			if (!Intrinsics.areEqual(url, that.url)) return false;
 
 			return true;
 		}

@@ -1,15 +1,19 @@
 package app.feed;
 
-public final class InboxMapper extends oe.j_2 implements ne.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class InboxMapper extends Lambda implements Function1 {
 	public static final InboxMapper INSTANCE = new InboxMapper();
 
 	@Override
 	public Object invoke(Object o) {
 		h3.l_2 reader = (h3.l_2) o;
-		t8.e_2.g(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		InboxItemsQuery.Inbox.InboxMarker inboxMarker = InboxItemsQuery.Inbox.Companion;
 		String str = reader.d(InboxItemsQuery.Inbox.fields[0]);
-		t8.e_2.e(str);
+		Intrinsics.checkNotNull(str);
 		// Indices 1, 2 and 3 must stay paired with these casts: Package to AsPackage, Message to
 		// AsMessage, BoardUpdate to AsBoardUpdate.
 		return new InboxItemsQuery.Inbox(str, (InboxItemsQuery.AsPackage) reader.c(InboxItemsQuery.Inbox.fields[1], AccountMapper.INSTANCE), (InboxItemsQuery.AsMessage) reader.c(InboxItemsQuery.Inbox.fields[2], ListingMapper.INSTANCE), (InboxItemsQuery.AsBoardUpdate) reader.c(InboxItemsQuery.Inbox.fields[3], UserRemoteModelMapper.INSTANCE));

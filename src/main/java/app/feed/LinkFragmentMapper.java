@@ -1,12 +1,16 @@
 package app.feed;
 
-public final class LinkFragmentMapper extends oe.j_2 implements ne.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LinkFragmentMapper extends Lambda implements Function1 {
 	public static final LinkFragmentMapper INSTANCE = new LinkFragmentMapper();
 
 	@Override
 	public Object invoke(Object o) {
 		h3.l_2.a_2 reader = (h3.l_2.a_2) o;
-		t8.e_2.g(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		// Per element of links: hands the element's reader to LinkMapper.
 		return (InboxItemsQuery.Link) reader.b(LinkMapper.INSTANCE);
 	}

@@ -14,13 +14,14 @@ import h3.k_2;
 
 import if_.h_2;
 
-import t8.e_2;
-
-import ce.o_2;
-
 import android.support.v4.media.c_2;
 
 import h4.a_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL operation with a single string field; DataMapper turns the response into Data.
@@ -43,11 +44,11 @@ public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, Zend
          * DataMapper reads index 0, so reordering or inserting fields changes which value lands in
          * zendeskToken.
          */
-        public static final p[] FIELDS = {new p(p.d_2.STRING, "zendeskToken", "zendeskToken", ce.p.f, true, o_2.f) };
+        public static final p[] FIELDS = {new p(p.d_2.STRING, "zendeskToken", "zendeskToken", MapsKt.emptyMap(), true, CollectionsKt.emptyList()) };
         public final String zendeskToken;
 
         public static final class Companion {
-            public Companion(oe.e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
 
@@ -63,7 +64,7 @@ public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, Zend
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return e_2.a(this.zendeskToken, ((Data) obj).zendeskToken);
+            return Intrinsics.areEqual(this.zendeskToken, ((Data) obj).zendeskToken);
         }
 
         @Override
@@ -95,7 +96,7 @@ public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, Zend
 
     @Override
     public h_2 d(boolean z, boolean z2, r_2 scalarTypeAdapters) {
-        e_2.g(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g1_2.b(this, z, z2, scalarTypeAdapters);
     }
 
