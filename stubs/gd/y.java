@@ -3,7 +3,7 @@ package gd;
 
 import java.io.IOException;
 
-import if_.b0_2;
+import okio.Source;
 
 public abstract class y {
     /** Whether this handler can load the request. */
@@ -13,10 +13,10 @@ public abstract class y {
 
     /** A loaded image's source and where it came from. */
     public static final class a_2 {
-        public final b0_2 source;
+        public final Source source;
         public final t_2.d_2 from;
 
-        public a_2(b0_2 source, t_2.d_2 from) {
+        public a_2(Source source, t_2.d_2 from) {
             this.source = source;
             this.from = from;
         }

@@ -6,9 +6,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import fe.f_2;
-
-import if_.b0_2;
+import okio.Okio;
+import okio.Source;
 
 public class b_2 extends y {
     public AssetManager c;
@@ -36,7 +35,7 @@ public class b_2 extends y {
             }
         }
         // 22 is the length of "file:///android_asset/"
-        b0_2 source = f_2.j(this.c.open(request.c.toString().substring(22)));
+        Source source = Okio.source(this.c.open(request.c.toString().substring(22)));
         return new y.a_2(source, t_2.d_2.DISK);
     }
 }

@@ -7,7 +7,6 @@ import collections.Iterables;
 import collections.Maps;
 
 import com.onesignal.g1_2;
-import com.onesignal.n3_2;
 
 import com.apollographql.apollo.api.Input;
 import graphql.Operation;
@@ -148,7 +147,7 @@ public final class BuildingFeedQuery implements Query {
     }
 
     @Override public String toString() {
-        return android.support.v4.media.c_2.a("BuildingFeedQuery(buildingId=").append(buildingId).append(')').toString();
+        return new StringBuilder("BuildingFeedQuery(buildingId=").append(buildingId).append(')').toString();
     }
 
     public static final OperationName OPERATION = new OperationName() {
@@ -246,7 +245,7 @@ public final class BuildingFeedQuery implements Query {
 		
 		
         @Override public String toString() {
-            return android.support.v4.media.c_2.a("Data(feedPostRemote=").append(this.feedPostRemote).append(')').toString();
+            return new StringBuilder("Data(feedPostRemote=").append(this.feedPostRemote).append(')').toString();
         }
 
 		public static final class DefaultMarker {
@@ -366,7 +365,7 @@ public final class BuildingFeedQuery implements Query {
             // Only the fields marked optional in FIELDS are null-guarded below; the first two are
             // required by the mapper.
             int h = this.typename.hashCode() * 31;
-            h = n3_2.a(this.postId, h, 31);
+            h = (h + this.postId.hashCode()) * 31;
             h = (h + ((image == null) ? 0 : image.hashCode())) * 31;
             h = (h + ((bodyText == null) ? 0 : bodyText.hashCode())) * 31;
             h = (h + ((title == null) ? 0 : title.hashCode())) * 31;
@@ -376,7 +375,7 @@ public final class BuildingFeedQuery implements Query {
         }
 
         @Override public String toString() {
-			return StringBuilders.appendAndBuild(android.support.v4.media.c_2.a("FeedPostRemote(__typename=").append(this.typename)
+			return StringBuilders.appendAndBuild(new StringBuilder("FeedPostRemote(__typename=").append(this.typename)
 					.append(", postId=").append(this.postId).append(", image=").append(this.image)
 					.append(", bodyText=").append(this.bodyText).append(", title=").append(this.title)
 					.append(", authorRemote=").append(this.authorRemote).append(", createdAt=").append(this.createdAt)
@@ -446,7 +445,7 @@ public final class BuildingFeedQuery implements Query {
         }
 
         @Override public String toString() {
-			return StringBuilders.appendAndBuild(android.support.v4.media.c_2.a("AuthorRemote(__typename=").append(this.typename)
+			return StringBuilders.appendAndBuild(new StringBuilder("AuthorRemote(__typename=").append(this.typename)
 					.append(", name=").append(this.name).append(", avatar="), this.avatar, ')');
 		}
 

@@ -1,7 +1,6 @@
 package app.feed;
 
-import b9.z_2;
-
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.onesignal.g1_2;
 
 import java.util.LinkedHashMap;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboardLinkQuery.Data, GenerateDashboardLinkQuery.Data, f3.l_2.b_2> {
     public static final String OPERATION_ID = "d75350023e13d3335d624093bdbfba1271586de943b973e90ff01978fc4623d6";
-    public static final String QUERY_DOCUMENT = z_2.l("query GenerateDashboardLink($buildingId: String!, $email:String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GenerateDashboardLink($buildingId: String!, $email:String!) {\n" +
             "  generateDashboardLoginLink(buildingId: $buildingId, email:$email) {\n" +
             "    __typename\n" +
             "    link\n" +

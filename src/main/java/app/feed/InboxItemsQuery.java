@@ -1,7 +1,6 @@
 package app.feed;
 
-import b9.z_2;
-
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.onesignal.g1_2;
 
 import java.util.LinkedHashMap;
@@ -27,7 +26,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 	 * The $buildingId name must match the variable key written in the constructor and the
 	 * variableName in Data.fields.
 	 */
-	public static final String queryDocument = z_2.l("query GetInboxItems($buildingId:String!) {\n  inbox(buildingId:$buildingId) {\n    __typename\n    ... on Package {\n      packageId\n      buildingId\n      image\n      orderNumber\n      trackingNumber\n      packageSizeType\n      messageToResident\n      retailer\n      retailerLogo\n      conciergeRemote: concierge {\n        __typename\n        name\n        avatar\n      }\n      deliveryTime\n      pickedUp\n      pickupTime\n      createdAt\n    }\n    ... on Message {\n      messageId\n      bodyText\n      title\n      image\n      buildingId\n      createdAt\n      archived\n      links {\n        __typename\n        text\n        url\n      }\n    }\n    ... on BoardUpdate {\n      updateId\n      boardUpdateText: bodyText\n      category\n      createdAt\n    }\n  }\n}");
+	public static final String queryDocument = QueryDocumentMinifier.minify("query GetInboxItems($buildingId:String!) {\n  inbox(buildingId:$buildingId) {\n    __typename\n    ... on Package {\n      packageId\n      buildingId\n      image\n      orderNumber\n      trackingNumber\n      packageSizeType\n      messageToResident\n      retailer\n      retailerLogo\n      conciergeRemote: concierge {\n        __typename\n        name\n        avatar\n      }\n      deliveryTime\n      pickedUp\n      pickupTime\n      createdAt\n    }\n    ... on Message {\n      messageId\n      bodyText\n      title\n      image\n      buildingId\n      createdAt\n      archived\n      links {\n        __typename\n        text\n        url\n      }\n    }\n    ... on BoardUpdate {\n      updateId\n      boardUpdateText: bodyText\n      category\n      createdAt\n    }\n  }\n}");
 	/**
 	 * Must stay equal to the operation name inside queryDocument, "query GetInboxItems".
 	 */
@@ -233,19 +232,19 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 						"__typename",
 						"__typename",
 
-						dc.a_2.w(new f3.p.e_2(dc.a_2.x("Package")))),
+						CollectionsKt.listOf(new f3.p.e_2(CollectionsKt.listOf("Package")))),
 
 				f3.p.c(
 						"__typename",
 						"__typename",
 
-						dc.a_2.w(new f3.p.e_2(dc.a_2.x("Message")))),
+						CollectionsKt.listOf(new f3.p.e_2(CollectionsKt.listOf("Message")))),
 
 				f3.p.c(
 						"__typename",
 						"__typename",
 
-						dc.a_2.w(new f3.p.e_2(dc.a_2.x("BoardUpdate"))))
+						CollectionsKt.listOf(new f3.p.e_2(CollectionsKt.listOf("BoardUpdate"))))
 		};
 
 		public final String typename;

@@ -1,7 +1,6 @@
 package app.feed;
 
-import b9.z_2;
-
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.onesignal.g1_2;
 
 import f3.l_2;
@@ -14,9 +13,7 @@ import h3.k_2;
 
 import if_.h_2;
 
-import android.support.v4.media.c_2;
-
-import h4.a_2;
+import strings.StringBuilders;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -27,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL operation with a single string field; DataMapper turns the response into Data.
  */
 public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, ZendeskTokenQuery.Data, l_2.b_2> {
-    public static final String QUERY = z_2.l("query ZendeskToken {\n  zendeskToken\n}");
+    public static final String QUERY = QueryDocumentMinifier.minify("query ZendeskToken {\n  zendeskToken\n}");
     /**
      * The name returned here equals the operation name written in QUERY.
      */
@@ -79,7 +76,7 @@ public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, Zend
 
         @Override
         public String toString() {
-            return a_2.a(c_2.a("Data(zendeskToken="), this.zendeskToken, ')');
+            return StringBuilders.appendAndBuild(new StringBuilder("Data(zendeskToken="), this.zendeskToken, ')');
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import checks.NullChecks;
 import common.CommonUtils;
@@ -36,7 +36,7 @@ public final class DisplayNameSelectListener implements DialogInterface.OnClickL
         NullChecks.checkNotNullParameter(
                 displayName, "displayName");
         CommonUtils.launch(
-                p0_2.r(this.viewModel), null, 0, new DisplayNameUpdateTask(this.viewModel, displayName,
+                ViewModelKt.getViewModelScope(this.viewModel), null, 0, new DisplayNameUpdateTask(this.viewModel, displayName,
                         null), 3, null);
         // Dismisses at once, without waiting for the update task to finish.
         dialog.dismiss();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import checks.NullChecks;
 import common.CommonUtils;
@@ -41,7 +41,7 @@ public final class UserProfileActionListener implements View.OnClickListener {
                 // delivered and leads to the landing screen.
                 MutableLiveData result = new MutableLiveData<>();
                 CommonUtils.launch(
-                        p0_2.r(viewModel), null, 0, new SignOutTask(viewModel, result, null), 3, null);
+                        ViewModelKt.getViewModelScope(viewModel), null, 0, new SignOutTask(viewModel, result, null), 3, null);
                 result.observe(userProfileFragment.getViewLifecycleOwner(),
                         new UserProfileVisibilityObserver(userProfileFragment, 0));
                 return;
@@ -52,7 +52,7 @@ public final class UserProfileActionListener implements View.OnClickListener {
                 final UserProfileViewModel viewModel1 = userProfileFragment1.getViewModel();
                 Objects.requireNonNull(viewModel1);
                 CommonUtils.launch(
-                        p0_2.r(viewModel1), null, 0, new BillingTappedTask(viewModel1, null), 3, null);
+                        ViewModelKt.getViewModelScope(viewModel1), null, 0, new BillingTappedTask(viewModel1, null), 3, null);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import checks.NullChecks;
 import common.CommonUtils;
@@ -35,7 +35,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 // view model.
                 Objects.requireNonNull(viewModel);
                 CommonUtils.launch(
-                        p0_2.r(viewModel), null, 0, new HouseRulesTappedTask(viewModel, null), 3, null);
+                        ViewModelKt.getViewModelScope(viewModel), null, 0, new HouseRulesTappedTask(viewModel, null), 3, null);
                 return;
             default:
                 int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
@@ -43,7 +43,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 final UserProfileViewModel viewModel1 = this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel1);
                 CommonUtils.launch(
-                        p0_2.r(viewModel1), null, 0, new BuildingsTappedTask(viewModel1, null), 3, null);
+                        ViewModelKt.getViewModelScope(viewModel1), null, 0, new BuildingsTappedTask(viewModel1, null), 3, null);
                 return;
         }
     }

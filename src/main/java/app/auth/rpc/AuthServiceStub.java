@@ -11,6 +11,7 @@ import signin.ProviderSignInTask;
 import sms.SmsRequest;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Binder stub that unmarshals auth service calls and hands them to {@link AuthServiceBase}.
@@ -73,7 +74,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         // this, including those that only delegate.
         AuthServiceBase authServiceBase = (AuthServiceBase) this;
         Objects.requireNonNull(createUserRequest, "null reference");
-        com.onesignal.p0_2.i(createUserRequest.first);
+        Preconditions.checkNotEmpty(createUserRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         // Only the first and second fields of the request go into VerificationResult.
         VerificationResult verificationResult = new VerificationResult(createUserRequest.first, createUserRequest.second, 0);
@@ -113,7 +114,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase2 = (AuthServiceBase) this;
         Objects.requireNonNull(linkCredentialRequest, "null reference");
-        com.onesignal.p0_2.i(linkCredentialRequest.second);
+        Preconditions.checkNotEmpty(linkCredentialRequest.second);
         Objects.requireNonNull(linkCredentialRequest.first, "null reference");
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler3 = authServiceBase2.handler;
@@ -124,7 +125,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         ProviderCredential providerCredential = linkCredentialRequest.first;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler3);
-        com.onesignal.p0_2.i(str);
+        Preconditions.checkNotEmpty(str);
         Objects.requireNonNull(providerCredential, "null reference");
         // The token from the second field selects the call, and the credential from the first
         // field is carried by the task.
@@ -144,8 +145,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase3 = (AuthServiceBase) this;
         Objects.requireNonNull(updateProfileRequest, "null reference");
-        com.onesignal.p0_2.i(updateProfileRequest.first);
-        com.onesignal.p0_2.i(updateProfileRequest.second);
+        Preconditions.checkNotEmpty(updateProfileRequest.first);
+        Preconditions.checkNotEmpty(updateProfileRequest.second);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler4 = authServiceBase3.handler;
         // The first field is the token for runWithToken. The second field travels with the
@@ -154,8 +155,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String second = updateProfileRequest.second;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler4);
-        com.onesignal.p0_2.i(str2);
-        com.onesignal.p0_2.i(second);
+        Preconditions.checkNotEmpty(str2);
+        Preconditions.checkNotEmpty(second);
         // The token is the first field, as in case 131.
         requestHandler4.runWithToken(str2, new ResponseCallbackB(requestHandler4, second, callbackWrapper, 4));
         break;
@@ -173,8 +174,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase4 = (AuthServiceBase) this;
         Objects.requireNonNull(reauthenticateRequest, "null reference");
-        com.onesignal.p0_2.i(reauthenticateRequest.first);
-        com.onesignal.p0_2.i(reauthenticateRequest.second);
+        Preconditions.checkNotEmpty(reauthenticateRequest.first);
+        Preconditions.checkNotEmpty(reauthenticateRequest.second);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler5 = authServiceBase4.handler;
         // This uses the same shape as case 105: the first field is the token, and the second field
@@ -183,8 +184,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String second = reauthenticateRequest.second;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler5);
-        com.onesignal.p0_2.i(str3);
-        com.onesignal.p0_2.i(second);
+        Preconditions.checkNotEmpty(str3);
+        Preconditions.checkNotEmpty(second);
         requestHandler5.runWithToken(str3, new ResponseCallbackC(requestHandler5, second, callbackWrapper, 1));
         break;
       }
@@ -201,19 +202,19 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase5 = (AuthServiceBase) this;
         Objects.requireNonNull(emailLinkRequest, "null reference");
-        com.onesignal.p0_2.i(emailLinkRequest.first);
-        com.onesignal.p0_2.i(emailLinkRequest.second);
+        Preconditions.checkNotEmpty(emailLinkRequest.first);
+        Preconditions.checkNotEmpty(emailLinkRequest.second);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler6 = authServiceBase5.handler;
         String first = emailLinkRequest.first;
         String second = emailLinkRequest.second;
-        // Only the first and second fields go through p0_2.i. The third field goes into
+        // Only the first and second fields go through Preconditions.checkNotEmpty. The third field goes into
         // RequestPayload as read.
         String third = emailLinkRequest.third;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler6);
-        com.onesignal.p0_2.i(first);
-        com.onesignal.p0_2.i(second);
+        Preconditions.checkNotEmpty(first);
+        Preconditions.checkNotEmpty(second);
         RequestPayload requestPayload = new RequestPayload(first, second, third, 1);
         ((android.support.v4.media.b_2) requestHandler6.service).O(requestPayload, new ResponseCallbackD(requestHandler6, callbackWrapper, 0));
         break;
@@ -245,7 +246,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase6 = (AuthServiceBase) this;
         Objects.requireNonNull(sendEmailRequest, "null reference");
-        com.onesignal.p0_2.i(sendEmailRequest.first);
+        Preconditions.checkNotEmpty(sendEmailRequest.first);
         AuthRequestHandler requestHandler7 = authServiceBase6.handler;
         String str4 = sendEmailRequest.first;
         // The second field is copied into the payload without a check. This case also has no
@@ -253,7 +254,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String str5 = sendEmailRequest.second;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler7);
-        com.onesignal.p0_2.i(str4);
+        Preconditions.checkNotEmpty(str4);
         RequestPayload requestPayload2 = new RequestPayload(str4, str5);
         ((android.support.v4.media.b_2) requestHandler7.service).B(requestPayload2, new ResponseCallbackF(callbackWrapper, 0));
         break;
@@ -299,13 +300,13 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase7 = (AuthServiceBase) this;
         Objects.requireNonNull(fetchProvidersRequest, "null reference");
-        com.onesignal.p0_2.i(fetchProvidersRequest.first);
+        Preconditions.checkNotEmpty(fetchProvidersRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler8 = authServiceBase7.handler;
         String str6 = fetchProvidersRequest.first;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler8);
-        com.onesignal.p0_2.i(str6);
+        Preconditions.checkNotEmpty(str6);
         requestHandler8.runWithToken(str6, new ResponseCallbackE(requestHandler8, callbackWrapper, 1));
         break;
       }
@@ -322,8 +323,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase8 = (AuthServiceBase) this;
         Objects.requireNonNull(setAccountInfoRequest, "null reference");
-        com.onesignal.p0_2.i(setAccountInfoRequest.first);
-        com.onesignal.p0_2.i(setAccountInfoRequest.second);
+        Preconditions.checkNotEmpty(setAccountInfoRequest.first);
+        Preconditions.checkNotEmpty(setAccountInfoRequest.second);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler9 = authServiceBase8.handler;
         // Here the roles are the reverse of case 104. The second field is the token given to
@@ -332,8 +333,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String str8 = setAccountInfoRequest.second;
         CallbackWrapper callbackWrapper2 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler9);
-        com.onesignal.p0_2.i(str7);
-        com.onesignal.p0_2.i(str8);
+        Preconditions.checkNotEmpty(str7);
+        Preconditions.checkNotEmpty(str8);
         // runWithToken receives the second field, not the first, as its token.
         requestHandler9.runWithToken(str8, new ProviderSignInTask(requestHandler9, str7, callbackWrapper2));
         break;
@@ -351,13 +352,13 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase9 = (AuthServiceBase) this;
         Objects.requireNonNull(getAccountInfoRequest, "null reference");
-        com.onesignal.p0_2.i(getAccountInfoRequest.first);
+        Preconditions.checkNotEmpty(getAccountInfoRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler10 = authServiceBase9.handler;
         String str9 = getAccountInfoRequest.first;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler10);
-        com.onesignal.p0_2.i(str9);
+        Preconditions.checkNotEmpty(str9);
         requestHandler10.runWithToken(str9, new ResponseCallbackE(requestHandler10, callbackWrapper, 2));
         break;
       }
@@ -398,13 +399,13 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase11 = (AuthServiceBase) this;
         Objects.requireNonNull(signOutRequest, "null reference");
-        com.onesignal.p0_2.i(signOutRequest.first);
+        Preconditions.checkNotEmpty(signOutRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler12 = authServiceBase11.handler;
         String str11 = signOutRequest.first;
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler12);
-        com.onesignal.p0_2.i(str11);
+        Preconditions.checkNotEmpty(str11);
         requestHandler12.runWithToken(str11, new ResponseCallbackA(requestHandler12, callbackWrapper, 3));
         break;
       }
@@ -421,14 +422,14 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase12 = (AuthServiceBase) this;
         Objects.requireNonNull(getTokenRequest, "null reference");
-        com.onesignal.p0_2.i(getTokenRequest.first);
+        Preconditions.checkNotEmpty(getTokenRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler13 = authServiceBase12.handler;
         String str12 = getTokenRequest.first;
         String str13 = getTokenRequest.second;
         CallbackWrapper callbackWrapper4 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler13);
-        com.onesignal.p0_2.i(str12);
+        Preconditions.checkNotEmpty(str12);
         // The middle SmsRequest field is null here. Case 121 builds the same request type with its
         // second field in that slot.
         SmsRequest smsRequest = new SmsRequest(str12, null, str13);
@@ -448,16 +449,16 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase13 = (AuthServiceBase) this;
         Objects.requireNonNull(signUpRequest, "null reference");
-        com.onesignal.p0_2.i(signUpRequest.first);
+        Preconditions.checkNotEmpty(signUpRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler14 = authServiceBase13.handler;
         String str14 = signUpRequest.first;
         String str15 = signUpRequest.second;
         CallbackWrapper callbackWrapper5 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler14);
-        com.onesignal.p0_2.i(str14);
+        Preconditions.checkNotEmpty(str14);
         VerificationPayload verificationPayload = new VerificationPayload();
-        com.onesignal.p0_2.i(str14);
+        Preconditions.checkNotEmpty(str14);
         // The phone number comes from the first field, which is checked. The session info comes
         // from the second field, which is copied unchecked.
         verificationPayload.phoneNumber = str14;
@@ -478,8 +479,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase14 = (AuthServiceBase) this;
         Objects.requireNonNull(verifyCodeRequest, "null reference");
-        com.onesignal.p0_2.i(verifyCodeRequest.first);
-        com.onesignal.p0_2.i(verifyCodeRequest.second);
+        Preconditions.checkNotEmpty(verifyCodeRequest.first);
+        Preconditions.checkNotEmpty(verifyCodeRequest.second);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler15 = authServiceBase14.handler;
         String str16 = verifyCodeRequest.first;
@@ -487,8 +488,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String str18 = verifyCodeRequest.third;
         CallbackWrapper callbackWrapper6 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler15);
-        com.onesignal.p0_2.i(str16);
-        com.onesignal.p0_2.i(str17);
+        Preconditions.checkNotEmpty(str16);
+        Preconditions.checkNotEmpty(str17);
         SmsRequest smsRequest2 = new SmsRequest(str16, str17, str18);
         ((android.support.v4.media.b_2) requestHandler15.service).K(smsRequest2, new ResponseCallbackF(callbackWrapper6, 1));
         break;
@@ -548,17 +549,17 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase15 = (AuthServiceBase) this;
         Objects.requireNonNull(signInWithIdpRequest, "null reference");
-        com.onesignal.p0_2.i(signInWithIdpRequest.first);
+        Preconditions.checkNotEmpty(signInWithIdpRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler16 = authServiceBase15.handler;
         String str19 = signInWithIdpRequest.first;
         ProviderResponse providerResponse = signInWithIdpRequest.second;
         CallbackWrapper callbackWrapper7 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler16);
-        com.onesignal.p0_2.i(str19);
+        Preconditions.checkNotEmpty(str19);
         TokenPayload tokenPayload = new TokenPayload(4);
-        com.onesignal.p0_2.i(str19);
-        // The first field is stored as deviceIdToken. It goes through p0_2.i both before and after
+        Preconditions.checkNotEmpty(str19);
+        // The first field is stored as deviceIdToken. It goes through Preconditions.checkNotEmpty both before and after
         // the payload is created.
         tokenPayload.deviceIdToken = str19;
         // The provider response is assigned only when present. A null second field leaves
@@ -605,7 +606,7 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase17 = (AuthServiceBase) this;
         Objects.requireNonNull(phoneSignInRequest, "null reference");
-        com.onesignal.p0_2.i(phoneSignInRequest.first);
+        Preconditions.checkNotEmpty(phoneSignInRequest.first);
         Objects.requireNonNull(callbacks, "null reference");
         AuthRequestHandler requestHandler18 = authServiceBase17.handler;
         String str21 = phoneSignInRequest.first;
@@ -613,12 +614,12 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String str22 = phoneSignInRequest.third;
         CallbackWrapper callbackWrapper8 = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler18);
-        com.onesignal.p0_2.i(str21);
+        Preconditions.checkNotEmpty(str21);
         // The second field must be non-null, because its expiresIn is read to build the payload.
         // No explicit check comes before this read, so a missing value fails here with
         // NullPointerException.
         TokenPayload tokenPayload2 = new TokenPayload(providerResponse2.expiresIn);
-        com.onesignal.p0_2.i(str21);
+        Preconditions.checkNotEmpty(str21);
         tokenPayload2.id = str21;
         tokenPayload2.providerResponse = providerResponse2;
         // The third field is copied to name without a check.
@@ -675,8 +676,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         Objects.requireNonNull(requestHandler19);
         // In this case the string checks on the first and second fields run only after the wrapper
         // is built, not right after the request null check.
-        com.onesignal.p0_2.i(str23);
-        com.onesignal.p0_2.i(second);
+        Preconditions.checkNotEmpty(str23);
+        Preconditions.checkNotEmpty(second);
         requestHandler19.runWithToken(str23, new ResponseCallbackC(requestHandler19, second, callbackWrapper, 0));
         break;
       }
@@ -700,13 +701,13 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         String str24 = multiFactorRequest.second;
         PhoneAuthCredential phoneAuthCredential = multiFactorRequest.first;
         // The first field must be non-null, since phoneNumber and verificationCode are read from
-        // it directly. Only those two values go through p0_2.i. The third field is passed on
+        // it directly. Only those two values go through Preconditions.checkNotEmpty. The third field is passed on
         // without a check.
         String phoneNumber = phoneAuthCredential.phoneNumber;
         String verificationCode = phoneAuthCredential.verificationCode;
         String third = multiFactorRequest.third;
-        com.onesignal.p0_2.i(verificationCode);
-        com.onesignal.p0_2.i(phoneNumber);
+        Preconditions.checkNotEmpty(verificationCode);
+        Preconditions.checkNotEmpty(phoneNumber);
         // The payload takes the token, the phone number, the verification code and the unchecked
         // third field, in that order.
         MultiFactorPayload multiFactorPayload = new MultiFactorPayload(str24, phoneNumber, verificationCode, third);
@@ -751,8 +752,8 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         PhoneAuthCredential phoneAuthCredential2 = phoneCodeRequest.first;
         String phoneNumber = phoneAuthCredential2.phoneNumber;
         String verificationCode = phoneAuthCredential2.verificationCode;
-        com.onesignal.p0_2.i(verificationCode);
-        com.onesignal.p0_2.i(phoneNumber);
+        Preconditions.checkNotEmpty(verificationCode);
+        Preconditions.checkNotEmpty(phoneNumber);
         PhoneStatePayload phoneStatePayload = new PhoneStatePayload(str25, phoneNumber, verificationCode);
         CallbackWrapper callbackWrapper = new CallbackWrapper(callbacks, AuthServiceBase.clock);
         Objects.requireNonNull(requestHandler21);
@@ -772,14 +773,14 @@ public abstract class AuthServiceStub extends DescriptorBinder implements AuthSe
         }
         AuthServiceBase authServiceBase21 = (AuthServiceBase) this;
         Objects.requireNonNull(emailCredentialRequest, "null reference");
-        // All three fields are required. The first and second fields go through p0_2.i, and the
+        // All three fields are required. The first and second fields go through Preconditions.checkNotEmpty, and the
         // third must be non-null. TokenPayload then receives them in the order third, second,
         // first.
         ProviderResponse providerResponse3 = emailCredentialRequest.third;
         String str26 = emailCredentialRequest.first;
         String str27 = emailCredentialRequest.second;
-        com.onesignal.p0_2.i(str26);
-        com.onesignal.p0_2.i(str27);
+        Preconditions.checkNotEmpty(str26);
+        Preconditions.checkNotEmpty(str27);
         Objects.requireNonNull(providerResponse3, "null reference");
         TokenPayload tokenPayload3 = new TokenPayload(providerResponse3, str27, str26);
         // No requireNonNull on callbacks comes first in this case, so the wrapper is built from

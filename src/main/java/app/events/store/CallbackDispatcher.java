@@ -19,7 +19,7 @@ import com.ellano.daisy.tordevel.view.TordeVelFragment;
 import com.ellano.daisy.tordevel.view.TordeVelViewModel;
 import com.ellano.daisy.login.view.EnterPhoneNumberFragment;
 import com.ellano.daisy.login.view.VerificationCodeFragment;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.di.ClickDispatcher;
 import async.Launcher;
@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
       TordeVelViewModel model = fragment.getTordeVelViewModel();
       // Fails before anything is launched if the fragment has no view model.
       Objects.requireNonNull(model);
-      Launcher.launch(p0_2.r(model), null, 0, new LoadFeedLambda(model, null), 3, null);
+      Launcher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadFeedLambda(model, null), 3, null);
    }
 
    @Override

@@ -18,7 +18,7 @@ import com.ellano.daisy.login.view.SadPathCompleteFragment;
 import com.ellano.daisy.login.view.SadPathCompleteViewModel;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -76,7 +76,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Objects.requireNonNull(sadPathCompleteViewModel);
                 // The click only starts the work; any result arrives later, so nothing follows the
                 // launch here.
-                CommonUtils.launch(p0_2.r(sadPathCompleteViewModel), null, 0, new SadPathCompleteTalkToUsContinuation(sadPathCompleteViewModel, null), 3, null);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(sadPathCompleteViewModel), null, 0, new SadPathCompleteTalkToUsContinuation(sadPathCompleteViewModel, null), 3, null);
                 return;
             default:
                 final UserProfileFragment targetFragment = (UserProfileFragment)this.target;
@@ -84,7 +84,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 NullChecks.checkParameterNotNull(targetFragment, "this$0");
                 final UserProfileViewModel viewModel = targetFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                CommonUtils.launch(p0_2.r(viewModel), null, 0, new AboutTappedCoroutine(viewModel, null), 3, null);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AboutTappedCoroutine(viewModel, null), 3, null);
                 return;
         }
     }

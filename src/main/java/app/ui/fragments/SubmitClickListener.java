@@ -15,7 +15,7 @@ import com.ellano.daisy.login.view.EnterPhoneNumberFragment;
 import com.ellano.daisy.login.view.EnterPhoneNumberViewModel;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
-import com.onesignal.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -74,7 +74,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 // Only the built string goes to the view model; the input views are not read again
                 // once the work starts.
                 CommonUtils.launch(
-                    p0_2.r(viewModel), null, 0,
+                    ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new PhoneNumberNextClickedContinuation(
                         viewModel, phoneNumber,
                         phoneNumberNextClickedObject, null),
@@ -87,7 +87,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 NullChecks.checkParameterNotNull(userProfileFragment, "this$0");
                 final UserProfileViewModel userProfileViewModel = userProfileFragment.getViewModel();
                 Objects.requireNonNull(userProfileViewModel);
-                CommonUtils.launch(p0_2.r(userProfileViewModel), null, 0, new UserProfileActionCoroutine(userProfileViewModel, null), 3, null);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, 0, new UserProfileActionCoroutine(userProfileViewModel, null), 3, null);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class ActionInboxFeedFragmentToBoardUpdateFragment implements NavDi
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("ActionInboxFeedFragmentToBoardUpdateFragment(boardUpdateDate=")
+        return new StringBuilder("ActionInboxFeedFragmentToBoardUpdateFragment(boardUpdateDate=")
                 .append(boardUpdateDate)
                 .append(')')
                 .toString();

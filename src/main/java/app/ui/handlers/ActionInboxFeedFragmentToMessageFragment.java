@@ -69,7 +69,7 @@ public final class ActionInboxFeedFragmentToMessageFragment implements NavDirect
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("ActionInboxFeedFragmentToMessageFragment(messageData=")
+        return new StringBuilder("ActionInboxFeedFragmentToMessageFragment(messageData=")
                 .append(messageData)
                 .append(')')
                 .toString();

@@ -69,7 +69,7 @@ public final class ActionInboxFeedFragmentToPackageFragment implements NavDirect
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("ActionInboxFeedFragmentToPackageFragment(packageData=")
+        return new StringBuilder("ActionInboxFeedFragmentToPackageFragment(packageData=")
                 .append(packageData)
                 .append(')')
                 .toString();

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base of InboxFeedFragment: wraps the fragment's context and injects it once attached.
 public abstract class BaseInboxFeedFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -36,7 +37,7 @@ public abstract class BaseInboxFeedFragment extends Fragment implements Generate
     // The condition below holds only on first attach or on reattach to the same activity. The
     // existing wrapper and injected fields belong to that activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    dc.a_2.l(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

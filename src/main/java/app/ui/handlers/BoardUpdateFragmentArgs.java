@@ -64,7 +64,7 @@ public final class BoardUpdateFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("BoardUpdateFragmentArgs(boardUpdateDate=")
+        return new StringBuilder("BoardUpdateFragmentArgs(boardUpdateDate=")
                 .append(boardUpdateDate)
                 .append(')')
                 .toString();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseViewHolder;
 import adapters.ItemClickListener;
@@ -59,13 +60,13 @@ public final class InboxFeedAdapter extends RecyclerView.Adapter<BaseViewHolder>
     // i tracks the view currently being looked up, so the exception after the nested checks names
     // whichever view was absent.
     int i = R.id.inbox_card_content;
-    TextView inboxCardContent = (TextView) bf.m_2.d(viewHolder, i);
+    TextView inboxCardContent = ViewBindings.findChildViewById(viewHolder, i);
     if (inboxCardContent != null) {
       i = R.id.inbox_card_created_at_date;
-      TextView inboxCardCreatedAtDate = (TextView) bf.m_2.d(viewHolder, i);
+      TextView inboxCardCreatedAtDate = ViewBindings.findChildViewById(viewHolder, i);
       if (inboxCardCreatedAtDate != null) {
         i = R.id.inbox_card_title;
-        TextView inboxCardTitle = (TextView) bf.m_2.d(viewHolder, i);
+        TextView inboxCardTitle = ViewBindings.findChildViewById(viewHolder, i);
         if (inboxCardTitle != null) {
           // The layout root must be the card itself, because it is passed both as the root and as
           // the card.
@@ -103,7 +104,7 @@ public final class InboxFeedAdapter extends RecyclerView.Adapter<BaseViewHolder>
       // context.
       binding.inboxCardTitle.setTextColor(ContextCompat.getColor(binding.inboxCardTitle.getContext(),
           inboxItem.getLabelTitleColor()));
-      binding.inboxCardTitle.setBackground(dc.a_2.t(binding.rootView,
+      binding.inboxCardTitle.setBackground(ContextCompat.getDrawable(binding.rootView.getContext(),
           inboxItem.getLabelBackgroundColor()));
 
       binding.inboxCardContent.setText(inboxItem.getBodyText());

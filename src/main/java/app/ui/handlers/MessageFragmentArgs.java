@@ -63,7 +63,7 @@ public final class MessageFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("MessageFragmentArgs(messageData=")
+        return new StringBuilder("MessageFragmentArgs(messageData=")
                 .append(messageData)
                 .append(')')
                 .toString();

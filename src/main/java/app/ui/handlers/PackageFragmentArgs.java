@@ -64,7 +64,7 @@ public final class PackageFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("PackageFragmentArgs(packageData=")
+        return new StringBuilder("PackageFragmentArgs(packageData=")
                 .append(packageData)
                 .append(')')
                 .toString();

@@ -3,7 +3,7 @@ package firebase.auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.onesignal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Single-token credential written as parcel field 1, with its own creator.
@@ -13,7 +13,7 @@ public class CustomTokenCredential extends AuthCredential {
     public String token;
 
     public CustomTokenCredential(final String token) {
-        p0_2.i(token);
+        Preconditions.checkNotEmpty(token);
         this.token = token;
     }
 

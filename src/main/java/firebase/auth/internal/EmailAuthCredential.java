@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.onesignal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Email credential that needs either a password or an email link.
@@ -18,7 +18,7 @@ public class EmailAuthCredential extends AuthCredential {
     public boolean sessionVerified;
 
     public EmailAuthCredential(final String email, final String password, final String emailLink, final String tenantId, final boolean sessionVerified) {
-        p0_2.i(email);
+        Preconditions.checkNotEmpty(email);
         this.email = email;
         // At least one of password and emailLink must be non-empty, and null counts as empty.
         // Otherwise the constructor throws before these fields are set.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.onesignal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class PhoneAuthCredential extends AuthCredential implements Cloneable {
     public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new PhoneAuthCredentialCreator();
@@ -21,7 +21,7 @@ public class PhoneAuthCredential extends AuthCredential implements Cloneable {
         // temporaryProof. The second is temporary with temporaryProof and no sessionInfo. The
         // third is phoneNumber plus verificationCode, and the fourth is sessionInfo plus
         // enrollmentId. Null and "" both count as empty.
-        p0_2.f((temporary && !TextUtils.isEmpty(sessionInfo) && TextUtils.isEmpty(temporaryProof)) || (temporary && TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(temporaryProof)) || (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(verificationCode)) || (!TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(enrollmentId)), "Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
+        Preconditions.checkArgument((temporary && !TextUtils.isEmpty(sessionInfo) && TextUtils.isEmpty(temporaryProof)) || (temporary && TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(temporaryProof)) || (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(verificationCode)) || (!TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(enrollmentId)), "Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
         this.phoneNumber = phoneNumber;
         this.verificationCode = verificationCode;
         this.temporary = temporary;

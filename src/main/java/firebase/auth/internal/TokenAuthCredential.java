@@ -3,7 +3,7 @@ package firebase.auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.onesignal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a single token string, written as parcel field 1.
@@ -13,7 +13,7 @@ public class TokenAuthCredential extends AuthCredential {
     public final String token;
 
     public TokenAuthCredential(final String token) {
-        p0_2.i(token);
+        Preconditions.checkNotEmpty(token);
         this.token = token;
     }
 

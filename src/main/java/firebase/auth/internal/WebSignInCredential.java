@@ -3,7 +3,7 @@ package firebase.auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.onesignal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.auth.rpc.StringUtils;
 import app.auth.rpc.WebSignInData;
@@ -45,7 +45,7 @@ public final class WebSignInCredential extends SocialAuthCredential {
      * providerId non-null.
      */
     public static WebSignInCredential fromWebSignInCredential(final WebSignInData webSignInCredential) {
-        p0_2.m(webSignInCredential, "Must specify a non-null webSignInCredential");
+        Preconditions.checkNotNull(webSignInCredential, "Must specify a non-null webSignInCredential");
         return new WebSignInCredential(null, null, null, webSignInCredential, null, null, null);
     }
 

@@ -2,7 +2,6 @@ package com.ellano.daisy.inbox.view;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,6 +37,8 @@ import dates.DateFormatter;
 import drawables.ColorDrawables;
 
 import firebase.auth.internal.AuthComponentFactory;
+
+import io.noties.markwon.image.AsyncDrawableLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -162,7 +163,7 @@ public final class BoardUpdateFragment extends Fragment {
                                     // returned yet. Meeting one of them again means plugins depend
                                     // on each other in a loop.
                                     if (registry.pending.contains(next)) {
-                                        StringBuilder message = c_2.a("Cyclic dependency chain found: ");
+                                        StringBuilder message = new StringBuilder("Cyclic dependency chain found: ");
                                         message.append(registry.pending);
                                         throw new IllegalStateException(message.toString());
                                     }
@@ -218,7 +219,7 @@ public final class BoardUpdateFragment extends Fragment {
                             configBuilder.spansFactory = visitors;
                             // These defaults fill only the slots that no plugin set.
                             if (configBuilder.asyncDrawableLoader == null) {
-                                configBuilder.asyncDrawableLoader = new androidx.activity.j_2();
+                                configBuilder.asyncDrawableLoader = AsyncDrawableLoader.noOp();
                             }
                             if (configBuilder.syntaxHighlight == null) {
                                 configBuilder.syntaxHighlight = new RuntimeSupport(9);

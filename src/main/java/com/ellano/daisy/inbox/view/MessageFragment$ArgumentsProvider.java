@@ -1,8 +1,6 @@
 package com.ellano.daisy.inbox.view;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
-
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +20,7 @@ public final class MessageFragment$ArgumentsProvider extends Lambda implements F
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(c_2.a("Fragment ").append(fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
 
     public MessageFragment$ArgumentsProvider(Fragment fragment) {
