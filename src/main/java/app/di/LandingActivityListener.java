@@ -11,15 +11,15 @@ import com.ellano.daisy.application.LandingActivity;
  */
 public class LandingActivityListener implements OnContextAvailableListener {
 
-    public final BaseMainActivity activity;
+    public final BaseLandingActivity activity;
 
-    public LandingActivityListener(BaseMainActivity activity) {
+    public LandingActivityListener(BaseLandingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        BaseMainActivity activity = this.activity;
+        BaseLandingActivity activity = this.activity;
         // The flag is set before injecting, so a repeated callback never injects twice. The cast
         // throws if the activity isn't a LandingActivity.
         if (!activity.injected) {

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt base of the {@link com.ellano.daisy.application.LandingActivity}.
  */
-public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseLandingActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     // Created lazily under componentLock.
     public volatile ActivityComponentManager componentManager;
@@ -25,14 +25,14 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Gene
      */
     public boolean injected = false;
 
-    public BaseMainActivity() {
+    public BaseLandingActivity() {
         super();
         // Both constructors register the listener, so injection runs whichever one a subclass
         // calls.
         addOnContextAvailableListener(new LandingActivityListener(this));
     }
 
-    public BaseMainActivity(int contentLayoutId) {
+    public BaseLandingActivity(int contentLayoutId) {
         super(contentLayoutId);
         addOnContextAvailableListener(new LandingActivityListener(this));
     }
