@@ -86,7 +86,7 @@ class BoardTest {
         val activity = fragment.requireActivity() as MainActivity
         activity.binding.bottomNav.selectedItemId = R.id.more
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DaggerApplicationComponent
-        val repository = component.graphqlServiceProvider.get()
+        val repository = component.chatRepositoryProvider.get()
         runBlocking { repository.sendMessage(repository.getAuthorizedBuildings()[1]) }
         activity.binding.bottomNav.selectedItemId = R.id.board
         assertTrue(Screens.idleUntil { shadowOf(fragment.webView).lastLoadedUrl?.contains("building=building-2") == true })

@@ -154,7 +154,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
   // The provider fields are assigned only in initialize(). They must all be set before any get()
   // runs, because one binding's get() reads other fields, for example the ApolloClient reads
   // authorizationInterceptorProvider.
-  public Provider<AnalyticsTracker> userRepositoryProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
 
@@ -162,15 +162,15 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
 
   public Provider<PreferencesStore> preferencesStoreProvider;
 
-  public Provider<ChatRepository> graphqlServiceProvider;
+  public Provider<ChatRepository> chatRepositoryProvider;
 
-  public Provider<AuthenticationRepository> sessionDataSourceProvider;
+  public Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  public Provider<UserTraitsWriter> settingsRepositoryProvider;
+  public Provider<UserTraitsWriter> userTraitsWriterProvider;
 
-  public Provider<AnalyticsInitializer> sessionRepositoryProvider;
+  public Provider<AnalyticsInitializer> analyticsInitializerProvider;
 
-  public Provider<AnalyticsCallback> tokenProviderProvider;
+  public Provider<AnalyticsCallback> analyticsCallbackProvider;
 
   public Provider<AuthManager> authManagerProvider;
 
@@ -191,9 +191,9 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     // Each SwitchingProvider builds a new object on every get(). Any sharing of one instance per
     // component comes from the wrapper stored in the field. The ids here must match the cases in
     // SwitchingProvider.get(), 0 to 9.
-    Provider userRepository = new SwitchingProvider<>(self, 0);
+    Provider analyticsTracker = new SwitchingProvider<>(self, 0);
     Object uninitialized = MemoizedProvider.UNINITIALIZED;
-    this.userRepositoryProvider = !(userRepository instanceof MemoizedProvider) ? new MemoizedProvider<>(userRepository) : userRepository;
+    this.analyticsTrackerProvider = !(analyticsTracker instanceof MemoizedProvider) ? new MemoizedProvider<>(analyticsTracker) : analyticsTracker;
     Provider authorizationInterceptor = new SwitchingProvider<>(self, 2);
     this.authorizationInterceptorProvider = !(authorizationInterceptor instanceof MemoizedProvider) ? new MemoizedProvider<>(authorizationInterceptor) : authorizationInterceptor;
     // Assignment order does not matter. Nothing is built during initialize(); dependencies are
@@ -202,16 +202,16 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     this.apolloClientProvider = !(apolloClient instanceof MemoizedProvider) ? new MemoizedProvider<>(apolloClient) : apolloClient;
     Provider preferencesStore = new SwitchingProvider<>(self, 4);
     this.preferencesStoreProvider = !(preferencesStore instanceof MemoizedProvider) ? new MemoizedProvider<>(preferencesStore) : preferencesStore;
-    Provider graphqlService = new SwitchingProvider<>(self, 3);
-    this.graphqlServiceProvider = !(graphqlService instanceof MemoizedProvider) ? new MemoizedProvider<>(graphqlService) : graphqlService;
-    Provider sessionDataSource = new SwitchingProvider<>(self, 5);
-    this.sessionDataSourceProvider = !(sessionDataSource instanceof MemoizedProvider) ? new MemoizedProvider<>(sessionDataSource) : sessionDataSource;
-    Provider settingsRepository = new SwitchingProvider<>(self, 6);
-    this.settingsRepositoryProvider = !(settingsRepository instanceof MemoizedProvider) ? new MemoizedProvider<>(settingsRepository) : settingsRepository;
-    Provider sessionRepository = new SwitchingProvider<>(self, 7);
-    this.sessionRepositoryProvider = !(sessionRepository instanceof MemoizedProvider) ? new MemoizedProvider<>(sessionRepository) : sessionRepository;
-    Provider tokenProvider = new SwitchingProvider<>(self, 8);
-    this.tokenProviderProvider = !(tokenProvider instanceof MemoizedProvider) ? new MemoizedProvider<>(tokenProvider) : tokenProvider;
+    Provider chatRepository = new SwitchingProvider<>(self, 3);
+    this.chatRepositoryProvider = !(chatRepository instanceof MemoizedProvider) ? new MemoizedProvider<>(chatRepository) : chatRepository;
+    Provider authenticationRepository = new SwitchingProvider<>(self, 5);
+    this.authenticationRepositoryProvider = !(authenticationRepository instanceof MemoizedProvider) ? new MemoizedProvider<>(authenticationRepository) : authenticationRepository;
+    Provider userTraitsWriter = new SwitchingProvider<>(self, 6);
+    this.userTraitsWriterProvider = !(userTraitsWriter instanceof MemoizedProvider) ? new MemoizedProvider<>(userTraitsWriter) : userTraitsWriter;
+    Provider analyticsInitializer = new SwitchingProvider<>(self, 7);
+    this.analyticsInitializerProvider = !(analyticsInitializer instanceof MemoizedProvider) ? new MemoizedProvider<>(analyticsInitializer) : analyticsInitializer;
+    Provider analyticsCallback = new SwitchingProvider<>(self, 8);
+    this.analyticsCallbackProvider = !(analyticsCallback instanceof MemoizedProvider) ? new MemoizedProvider<>(analyticsCallback) : analyticsCallback;
     Provider authManager = new SwitchingProvider<>(self, 9);
     this.authManagerProvider = !(authManager instanceof MemoizedProvider) ? new MemoizedProvider<>(authManager) : authManager;
   }
@@ -541,14 +541,14 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
      * VerificationCodeViewModel therefore each get their own set.
      */
     public final AuthenticateUserUseCase createLoginDependencies() {
-      return new AuthenticateUserUseCase(applicationComponent.sessionDataSourceProvider.get(), applicationComponent.authorizationInterceptorProvider.get(), createSessionStore(), createEventTracker(), applicationComponent.settingsRepositoryProvider.get(), applicationComponent.sessionRepositoryProvider.get(), applicationComponent.userRepositoryProvider.get(), applicationComponent.tokenProviderProvider.get(), AppContextProvider.provideContext(applicationComponent.applicationContextModule), new ChatEventTracker(applicationComponent.graphqlServiceProvider.get(), 1));
+      return new AuthenticateUserUseCase(applicationComponent.authenticationRepositoryProvider.get(), applicationComponent.authorizationInterceptorProvider.get(), createSessionStore(), createEventTracker(), applicationComponent.userTraitsWriterProvider.get(), applicationComponent.analyticsInitializerProvider.get(), applicationComponent.analyticsTrackerProvider.get(), applicationComponent.analyticsCallbackProvider.get(), AppContextProvider.provideContext(applicationComponent.applicationContextModule), new ChatEventTracker(applicationComponent.chatRepositoryProvider.get(), 1));
     }
 
     /**
      * Not cached. Each call returns a separate EventTracker over the shared ChatRepository.
      */
     public final EventTracker createEventTracker() {
-      return new EventTracker(applicationComponent.graphqlServiceProvider.get(), 0);
+      return new EventTracker(applicationComponent.chatRepositoryProvider.get(), 0);
     }
 
     /**
@@ -556,7 +556,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
      * the AuthenticationRepository in cases 2 and 11.
      */
     public final SessionStore createSessionStore() {
-      return new SessionStore(applicationComponent.graphqlServiceProvider.get());
+      return new SessionStore(applicationComponent.chatRepositoryProvider.get());
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -577,7 +577,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
         // keys in getHiltViewModelMap().
         switch (id) {
           case 0: // com.ellano.daisy.userprofile.view.BillingViewModel
-          return (T) new BillingViewModel(viewModelCImpl.applicationComponent.userRepositoryProvider.get());
+          return (T) new BillingViewModel(viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
 
           case 1: { // com.ellano.daisy.board.view.BoardFeedViewModel
             DaggerApplicationComponent applicationComponent = viewModelCImpl.applicationComponent;
@@ -596,7 +596,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
           }
 
           case 2: // com.ellano.daisy.login.view.EnterPhoneNumberViewModel
-          return (T) new EnterPhoneNumberViewModel(new SessionStore(viewModelCImpl.applicationComponent.sessionDataSourceProvider.get()), viewModelCImpl.applicationComponent.userRepositoryProvider.get());
+          return (T) new EnterPhoneNumberViewModel(new SessionStore(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get()), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
 
           case 3: { // com.ellano.daisy.inbox.view.InboxFeedViewModel
             DaggerApplicationComponent applicationComponent = viewModelCImpl.applicationComponent;
@@ -608,13 +608,13 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
             InboxRemoteDataSource remoteDataSource = new InboxRemoteDataSource(apolloClient, jsonSourceContext);
             InboxRepositoryImpl repository = new InboxRepositoryImpl(remoteDataSource, Dispatchers.IO);
             InboxUseCase useCase = new InboxUseCase(repository, viewModelCImpl.createEventTracker());
-            return (T) new InboxFeedViewModel(useCase, viewModelCImpl.applicationComponent.userRepositoryProvider.get());
+            return (T) new InboxFeedViewModel(useCase, viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
           }
 
           case 4: // com.ellano.daisy.application.LandingViewModel
           // Receives three separate event trackers: one with argument 1 built here, one inside the
           // login use case, and one inside the navigation use case.
-          return (T) new LandingViewModel(viewModelCImpl.createLoginDependencies(), new EventTracker(viewModelCImpl.applicationComponent.graphqlServiceProvider.get(), 1), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
+          return (T) new LandingViewModel(viewModelCImpl.createLoginDependencies(), new EventTracker(viewModelCImpl.applicationComponent.chatRepositoryProvider.get(), 1), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
 
           case 5: { // com.ellano.daisy.tordevel.view.TordeVelViewModel
             DaggerApplicationComponent applicationComponent = viewModelCImpl.applicationComponent;
@@ -627,33 +627,33 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
             TordeVelRemoteDataSource remoteDataSource = new TordeVelRemoteDataSource(apolloClient, mapper);
             TordeVelRepositoryImpl repository = new TordeVelRepositoryImpl(remoteDataSource, Dispatchers.IO);
             LobbyFeedUseCase useCase = new LobbyFeedUseCase(repository, viewModelCImpl.createEventTracker());
-            AnalyticsTracker tracker = viewModelCImpl.applicationComponent.userRepositoryProvider.get();
+            AnalyticsTracker tracker = viewModelCImpl.applicationComponent.analyticsTrackerProvider.get();
             // Gets two separate EventTracker instances: one inside the use case and one passed
             // directly.
             return (T) new TordeVelViewModel(useCase, tracker, viewModelCImpl.createEventTracker());
           }
 
           case 6: // com.ellano.daisy.application.MainViewModel
-          return (T) new MainViewModel(viewModelCImpl.applicationComponent.authManagerProvider.get(), viewModelCImpl.applicationComponent.userRepositoryProvider.get(), viewModelCImpl.applicationComponent.sessionRepositoryProvider.get());
+          return (T) new MainViewModel(viewModelCImpl.applicationComponent.authManagerProvider.get(), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get(), viewModelCImpl.applicationComponent.analyticsInitializerProvider.get());
 
           case 7: // com.ellano.daisy.login.onboardingtutorial.view.OnboardingTutorialViewModel
-          return (T) new OnboardingTutorialViewModel(viewModelCImpl.applicationComponent.userRepositoryProvider.get());
+          return (T) new OnboardingTutorialViewModel(viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
 
           case 8: // com.ellano.daisy.login.view.SadPathCompleteViewModel
           // The AuthSupplier here wraps the ChatRepository, not a context as in the AuthManager
           // case.
-          return (T) new SadPathCompleteViewModel(new AuthSupplier(viewModelCImpl.applicationComponent.graphqlServiceProvider.get()));
+          return (T) new SadPathCompleteViewModel(new AuthSupplier(viewModelCImpl.applicationComponent.chatRepositoryProvider.get()));
 
           case 9: // com.ellano.daisy.login.view.SadPathViewModel
           return (T) new SadPathViewModel();
 
           case 10: // com.ellano.daisy.userprofile.view.UserProfileViewModel
-          return (T) new UserProfileViewModel(new LogoutUseCase(viewModelCImpl.applicationComponent.sessionDataSourceProvider.get(), viewModelCImpl.applicationComponent.authorizationInterceptorProvider.get(), viewModelCImpl.applicationComponent.graphqlServiceProvider.get(), viewModelCImpl.applicationComponent.sessionRepositoryProvider.get(), viewModelCImpl.applicationComponent.userRepositoryProvider.get()), viewModelCImpl.createSessionStore(), viewModelCImpl.createEventTracker(), new ChatEventTracker(viewModelCImpl.applicationComponent.graphqlServiceProvider.get(), 0), viewModelCImpl.applicationComponent.userRepositoryProvider.get(), new MapHolder(viewModelCImpl.applicationComponent.graphqlServiceProvider.get()), viewModelCImpl.applicationComponent.tokenProviderProvider.get());
+          return (T) new UserProfileViewModel(new LogoutUseCase(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get(), viewModelCImpl.applicationComponent.authorizationInterceptorProvider.get(), viewModelCImpl.applicationComponent.chatRepositoryProvider.get(), viewModelCImpl.applicationComponent.analyticsInitializerProvider.get(), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get()), viewModelCImpl.createSessionStore(), viewModelCImpl.createEventTracker(), new ChatEventTracker(viewModelCImpl.applicationComponent.chatRepositoryProvider.get(), 0), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get(), new MapHolder(viewModelCImpl.applicationComponent.chatRepositoryProvider.get()), viewModelCImpl.applicationComponent.analyticsCallbackProvider.get());
 
           case 11: // com.ellano.daisy.login.view.VerificationCodeViewModel
           // The verify use case and the SessionStore both use the shared AuthenticationRepository.
           // The nested login use case adds its own fresh trackers and SessionStore.
-          return (T) new VerificationCodeViewModel(new VerifySmsCodeUseCase(viewModelCImpl.applicationComponent.sessionDataSourceProvider.get(), viewModelCImpl.createLoginDependencies()), new SessionStore(viewModelCImpl.applicationComponent.sessionDataSourceProvider.get()), viewModelCImpl.applicationComponent.userRepositoryProvider.get());
+          return (T) new VerificationCodeViewModel(new VerifySmsCodeUseCase(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get(), viewModelCImpl.createLoginDependencies()), new SessionStore(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get()), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
 
           case 12: // com.ellano.daisy.login.view.WelcomeViewModel
           // The two createSessionStore() calls and the two createEventTracker() calls give
