@@ -540,7 +540,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
      * EventTracker and ChatEventTracker on every call. LandingViewModel and
      * VerificationCodeViewModel therefore each get their own set.
      */
-    public final AuthenticateUserUseCase createLoginDependencies() {
+    public final AuthenticateUserUseCase createAuthenticateUserUseCase() {
       return new AuthenticateUserUseCase(applicationComponent.authenticationRepositoryProvider.get(), applicationComponent.authorizationInterceptorProvider.get(), createSessionStore(), createEventTracker(), applicationComponent.userTraitsWriterProvider.get(), applicationComponent.analyticsInitializerProvider.get(), applicationComponent.analyticsTrackerProvider.get(), applicationComponent.analyticsCallbackProvider.get(), AppContextProvider.provideContext(applicationComponent.applicationContextModule), new ChatEventTracker(applicationComponent.chatRepositoryProvider.get(), 1));
     }
 
@@ -614,7 +614,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
           case 4: // com.ellano.daisy.application.LandingViewModel
           // Receives three separate event trackers: one with argument 1 built here, one inside the
           // login use case, and one inside the navigation use case.
-          return (T) new LandingViewModel(viewModelCImpl.createLoginDependencies(), new EventTracker(viewModelCImpl.applicationComponent.chatRepositoryProvider.get(), 1), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
+          return (T) new LandingViewModel(viewModelCImpl.createAuthenticateUserUseCase(), new EventTracker(viewModelCImpl.applicationComponent.chatRepositoryProvider.get(), 1), new GetBottomNavigationItemsUseCase(viewModelCImpl.createEventTracker(), viewModelCImpl.createSessionStore()));
 
           case 5: { // com.ellano.daisy.tordevel.view.TordeVelViewModel
             DaggerApplicationComponent applicationComponent = viewModelCImpl.applicationComponent;
@@ -653,7 +653,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
           case 11: // com.ellano.daisy.login.view.VerificationCodeViewModel
           // The verify use case and the SessionStore both use the shared AuthenticationRepository.
           // The nested login use case adds its own fresh trackers and SessionStore.
-          return (T) new VerificationCodeViewModel(new VerifySmsCodeUseCase(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get(), viewModelCImpl.createLoginDependencies()), new SessionStore(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get()), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
+          return (T) new VerificationCodeViewModel(new VerifySmsCodeUseCase(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get(), viewModelCImpl.createAuthenticateUserUseCase()), new SessionStore(viewModelCImpl.applicationComponent.authenticationRepositoryProvider.get()), viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
 
           case 12: // com.ellano.daisy.login.view.WelcomeViewModel
           // The two createSessionStore() calls and the two createEventTracker() calls give

@@ -36,7 +36,7 @@ import preferences.SharedPreferencesStore
 import session.SessionStore
 
 /**
- * Signing in (the login use case, wired as the graph's createLoginDependencies wires it) sets the
+ * Signing in (the login use case, wired as the graph's createAuthenticateUserUseCase wires it) sets the
  * chat identity from the server's token, the analytics identity and the logs' attributes; logout
  * resets them.
  */
