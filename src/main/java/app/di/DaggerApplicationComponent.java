@@ -518,21 +518,21 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       MapHolder mapHolder = new MapHolder(13);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.userprofile.view.BillingViewModel", billingViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.board.view.BoardFeedViewModel", boardFeedViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.view.EnterPhoneNumberViewModel", enterPhoneNumberViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.inbox.view.InboxFeedViewModel", inboxFeedViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.application.LandingViewModel", landingViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.tordevel.view.TordeVelViewModel", tordeVelViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.application.MainViewModel", mainViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.onboardingtutorial.view.OnboardingTutorialViewModel", onboardingTutorialViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.view.SadPathCompleteViewModel", sadPathCompleteViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.view.SadPathViewModel", sadPathViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.userprofile.view.UserProfileViewModel", userProfileViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.view.VerificationCodeViewModel", verificationCodeViewModelProvider);
-      ((Map) mapHolder.contents).put("com.ellano.daisy.login.view.WelcomeViewModel", welcomeViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.userprofile.view.BillingViewModel", billingViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.board.view.BoardFeedViewModel", boardFeedViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.view.EnterPhoneNumberViewModel", enterPhoneNumberViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.inbox.view.InboxFeedViewModel", inboxFeedViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.application.LandingViewModel", landingViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.tordevel.view.TordeVelViewModel", tordeVelViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.application.MainViewModel", mainViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.onboardingtutorial.view.OnboardingTutorialViewModel", onboardingTutorialViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.view.SadPathCompleteViewModel", sadPathCompleteViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.view.SadPathViewModel", sadPathViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.userprofile.view.UserProfileViewModel", userProfileViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.view.VerificationCodeViewModel", verificationCodeViewModelProvider);
+      mapHolder.contents.put("com.ellano.daisy.login.view.WelcomeViewModel", welcomeViewModelProvider);
       // The map is never empty here, so callers get an unmodifiable view of the 13 entries.
-      return ((Map) mapHolder.contents).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapHolder.contents);
+      return mapHolder.contents.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapHolder.contents);
     }
 
     /**
