@@ -2,7 +2,6 @@ package app.userprofile;
 
 import android.content.DialogInterface;
 
-import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,7 +27,6 @@ public final class DisplayNameSelectListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
         NullChecks.checkNotNullParameter(this.viewModel, "$viewModel");
         // i is the tapped position, so displayNames must hold a List in the same order as the
         // dialog items. Otherwise a wrong name is saved or the lookup throws.

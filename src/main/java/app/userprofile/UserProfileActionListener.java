@@ -31,7 +31,6 @@ public final class UserProfileActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
-                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
                 final UserProfileViewModel viewModel = userProfileFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
@@ -47,7 +46,6 @@ public final class UserProfileActionListener implements View.OnClickListener {
                 return;
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
-                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
                 final UserProfileViewModel viewModel1 = userProfileFragment1.getViewModel();
                 Objects.requireNonNull(viewModel1);

@@ -28,7 +28,6 @@ public final class UserProfileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(this.fragment, "this$0");
                 final UserProfileViewModel viewModel = this.fragment.getViewModel();
                 // Fails fast with a NullPointerException before launching if the fragment has no
@@ -38,7 +37,6 @@ public final class UserProfileClickListener implements View.OnClickListener {
                         ViewModelKt.getViewModelScope(viewModel), null, 0, new HouseRulesTappedTask(viewModel, null), 3, null);
                 return;
             default:
-                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(this.fragment, "this$0");
                 final UserProfileViewModel viewModel1 = this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel1);

@@ -31,7 +31,6 @@ public final class UserProfileStateObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment.binding;
                 // A null binding throws UninitializedPropertyAccessException. Values must
@@ -47,7 +46,6 @@ public final class UserProfileStateObserver implements Observer {
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state1 = (EmptyValue) obj;
-                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
                 NavigationUtils.findNavController(
                         userProfileFragment1)

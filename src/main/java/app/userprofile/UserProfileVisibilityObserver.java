@@ -31,7 +31,6 @@ public final class UserProfileVisibilityObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
                 NavigationUtils.findNavController(
                         userProfileFragment)
@@ -43,7 +42,6 @@ public final class UserProfileVisibilityObserver implements Observer {
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state1 = (EmptyValue) obj;
-                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
                 // A null binding throws UninitializedPropertyAccessException. Values must
                 // therefore arrive only while the binding is set.

@@ -34,7 +34,6 @@ public final class UserResultObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 Outcome userResult = (Outcome) obj;
-                int DEFAULT_STATE = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
                 // A null outcome throws here, before its value is read.
                 NullChecks.checkNotNullExpressionValue(userResult, "userResult");
@@ -82,7 +81,6 @@ public final class UserResultObserver implements Observer {
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                int DEFAULT_STATE1 = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
                 if (binding != null) {

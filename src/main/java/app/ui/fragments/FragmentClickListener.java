@@ -45,7 +45,6 @@ public final class FragmentClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 final EnterPhoneNumberFragment enterPhoneNumberFragment = (EnterPhoneNumberFragment)this.target;
-                final int enterPhoneState = EnterPhoneNumberFragment.DEFAULT_STATE;
                 NullChecks.checkParameterNotNull(enterPhoneNumberFragment, "this$0");
                 // Custom Tabs view intent for the terms page
                 final Intent intent = new Intent("android.intent.action.VIEW");
@@ -70,7 +69,6 @@ public final class FragmentClickListener implements View.OnClickListener
                 return;
             case 1:
                 final SadPathCompleteFragment sadPathCompleteFragment = (SadPathCompleteFragment)this.target;
-                final int defaultCode = SadPathCompleteFragment.DEFAULT_CODE;
                 NullChecks.checkParameterNotNull(sadPathCompleteFragment, "this$0");
                 final SadPathCompleteViewModel sadPathCompleteViewModel = sadPathCompleteFragment.getViewModel();
                 Objects.requireNonNull(sadPathCompleteViewModel);
@@ -80,7 +78,6 @@ public final class FragmentClickListener implements View.OnClickListener
                 return;
             default:
                 final UserProfileFragment targetFragment = (UserProfileFragment)this.target;
-                final int defaultState = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkParameterNotNull(targetFragment, "this$0");
                 final UserProfileViewModel viewModel = targetFragment.getViewModel();
                 Objects.requireNonNull(viewModel);

@@ -38,7 +38,6 @@ public final class SubmitClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 final EnterPhoneNumberFragment enterPhoneNumberFragment = (EnterPhoneNumberFragment)this.target;
-                final int enterPhoneState = EnterPhoneNumberFragment.DEFAULT_STATE;
                 NullChecks.checkParameterNotNull(enterPhoneNumberFragment, "this$0");
                 // Runs before the input is read, so it still happens if the binding check below
                 // throws.
@@ -83,7 +82,6 @@ public final class SubmitClickListener implements View.OnClickListener
                 return;
             default:
                 final UserProfileFragment userProfileFragment = (UserProfileFragment)this.target;
-                final int defaultState = UserProfileFragment.DEFAULT_STATE;
                 NullChecks.checkParameterNotNull(userProfileFragment, "this$0");
                 final UserProfileViewModel userProfileViewModel = userProfileFragment.getViewModel();
                 Objects.requireNonNull(userProfileViewModel);

@@ -19,10 +19,6 @@ import fragments.VerificationCodeFragmentArgs
  * message, and the info line opens the terms and conditions.
  */
 class EnterPhoneNumberFragment : HiltEnterPhoneNumberFragment(R.layout.fragment_enter_phone_number) {
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
     lateinit var binding: PhoneNumberFragmentBinding
 
     val viewModel: EnterPhoneNumberViewModel by viewModels()

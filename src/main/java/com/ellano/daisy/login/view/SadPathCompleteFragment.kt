@@ -13,7 +13,7 @@ import app.ui.fragments.HiltSadPathCompleteFragment
 
 class SadPathCompleteFragment : HiltSadPathCompleteFragment(R.layout.fragment_sad_path_complete) {
     companion object {
-        const val DEFAULT_CODE = 0
+        private const val DEFAULT_CODE = 0
     }
 
     val viewModel: SadPathCompleteViewModel by viewModels()

@@ -80,8 +80,4 @@ class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profi
         // Flags: clear the current task and start a new one
         return ActivityLaunch.Extras(0x8000 or 0 or 0x10000000)
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }
