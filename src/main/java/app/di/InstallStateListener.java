@@ -3,6 +3,7 @@ package app.di;
 import android.util.Log;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.ellano.daisy.application.MainViewModel;
 
 import broadcast.StateListener;
@@ -16,15 +17,14 @@ public final class InstallStateListener implements StateListener {
         MainViewModel mainViewModel = viewModel;
         InstallState installState = (InstallState) obj;
         Log.i("Updates", "Listener called");
-        // Status 11 is the one logged as download completed. It notifies downloadCompleted
-        // observers.
-        if (installState.installStatus() == 11) {
+        // DOWNLOADED is logged as download completed. It notifies downloadCompleted observers.
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             Log.i("Updates", "download completed");
             mainViewModel.downloadCompleted.postValue(Unit.INSTANCE);
         }
-        // On status 4, the listener held by the view model is unregistered, if there is one, so no
+        // On INSTALLED, the listener held by the view model is unregistered, if there is one, so no
         // further updates arrive.
-        if (installState.installStatus() == 4) {
+        if (installState.installStatus() == InstallStatus.INSTALLED) {
             InstallStateListener installStateUpdatedListener = mainViewModel.installStateListener;
             if (installStateUpdatedListener != null) {
                 mainViewModel.appUpdateManager.unregisterListener(installStateUpdatedListener);

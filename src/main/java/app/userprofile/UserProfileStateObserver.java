@@ -1,6 +1,7 @@
 package app.userprofile;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -36,8 +37,8 @@ public final class UserProfileStateObserver implements Observer {
                 // A null binding throws UninitializedPropertyAccessException. Values must
                 // therefore arrive only while the binding is set.
                 if (binding != null) {
-                    // 8 is View.GONE: the view is hidden and takes no layout space.
-                    binding.loadingView.setVisibility(8);
+                    // The view is hidden and takes no layout space.
+                    binding.loadingView.setVisibility(View.GONE);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,6 +1,7 @@
 package app.userprofile;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -47,9 +48,8 @@ public final class UserProfileVisibilityObserver implements Observer {
                 // therefore arrive only while the binding is set.
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
                 if (binding != null) {
-                    // 8 is View.GONE. This undoes UserResultObserver kind 1, which shows the same
-                    // view.
-                    binding.progressView.setVisibility(8);
+                    // This undoes UserResultObserver kind 1, which shows the same view.
+                    binding.progressView.setVisibility(View.GONE);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,6 +1,7 @@
 package app.userprofile;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -84,9 +85,8 @@ public final class UserResultObserver implements Observer {
                 NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
                 if (binding != null) {
-                    // 0 is View.VISIBLE. UserProfileVisibilityObserver kind 1 hides this view
-                    // again.
-                    binding.progressView.setVisibility(0);
+                    // UserProfileVisibilityObserver kind 1 hides this view again.
+                    binding.progressView.setVisibility(View.VISIBLE);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.ellano.daisy.R;
 import com.ellano.daisy.application.MainActivity;
 import com.ellano.daisy.application.MainViewModel;
@@ -54,8 +55,8 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
       // Only valid when owner is a MainViewModel.
       MainViewModel viewModel = (MainViewModel)this.owner;
       UpdateState updateState = (UpdateState)state;
-      // status 11: the update has finished downloading
-      if (updateState.getStatus() == 11) {
+      // the update has finished downloading
+      if (updateState.getStatus() == InstallStatus.DOWNLOADED) {
          // postValue lets this run from a background thread. Empty.INSTANCE carries no data, so
          // observers react to the event alone.
          viewModel.updateDownloaded.postValue(Empty.INSTANCE);
