@@ -6,10 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.checks.NullChecks;
-import app.compat.ContextHelper;
 import app.userprofile.AboutTappedCoroutine;
 import app.util.CommonUtils;
 
@@ -21,6 +20,8 @@ import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three fragments; action decides which fragment type target holds
@@ -45,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 final EnterPhoneNumberFragment enterPhoneNumberFragment = (EnterPhoneNumberFragment)this.target;
-                NullChecks.checkParameterNotNull(enterPhoneNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
                 // Custom Tabs view intent for the terms page
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 // The session extra's presence marks the intent as a Custom Tab, so a null binder
@@ -62,14 +63,13 @@ public final class FragmentClickListener implements View.OnClickListener
                 Context context3 = enterPhoneNumberFragment.requireContext();
                 final String tnaCUrl = "https://www.sample-company.example/terms-and-conditions";
                 intent.setData(Uri.parse(tnaCUrl));
-                final Object lock = ContextHelper.lock;
                 // No options bundle is passed, so no custom launch animation applies.
-                ContextHelper.Launcher.startActivity(context3, intent, null);
+                ContextCompat.startActivity(context3, intent, null);
 
                 return;
             case 1:
                 final SadPathCompleteFragment sadPathCompleteFragment = (SadPathCompleteFragment)this.target;
-                NullChecks.checkParameterNotNull(sadPathCompleteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sadPathCompleteFragment, "this$0");
                 final SadPathCompleteViewModel sadPathCompleteViewModel = sadPathCompleteFragment.getViewModel();
                 Objects.requireNonNull(sadPathCompleteViewModel);
                 // The click only starts the work; any result arrives later, so nothing follows the
@@ -78,7 +78,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 return;
             default:
                 final UserProfileFragment targetFragment = (UserProfileFragment)this.target;
-                NullChecks.checkParameterNotNull(targetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetFragment, "this$0");
                 final UserProfileViewModel viewModel = targetFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AboutTappedCoroutine(viewModel, null), 3, null);

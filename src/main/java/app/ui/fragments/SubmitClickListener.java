@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.checks.NullChecks;
 import app.databinding.PhoneNumberFragmentBinding;
 import app.userprofile.UserProfileActionCoroutine;
 import app.util.CommonUtils;
@@ -18,6 +17,8 @@ import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit listener: action 0 expects an EnterPhoneNumberFragment, any other value a
@@ -38,7 +39,7 @@ public final class SubmitClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 final EnterPhoneNumberFragment enterPhoneNumberFragment = (EnterPhoneNumberFragment)this.target;
-                NullChecks.checkParameterNotNull(enterPhoneNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterPhoneNumberFragment, "this$0");
                 // Runs before the input is read, so it still happens if the binding check below
                 // throws.
                 enterPhoneNumberFragment.prepareSubmit();
@@ -48,7 +49,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 final PhoneNumberFragmentBinding binding = enterPhoneNumberFragment.binding;
                 if (binding == null) {
                     // lateinit binding not yet initialized
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
 
@@ -60,7 +61,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 // binding is read and checked again; both reads must find it initialized.
                 final PhoneNumberFragmentBinding binding2 = enterPhoneNumberFragment.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
 
@@ -68,7 +69,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 final EnterPhoneNumberViewModel viewModel = enterPhoneNumberFragment.getViewModel();
                 final androidx.fragment.app.FragmentActivity phoneNumberNextClickedObject = enterPhoneNumberFragment.requireActivity();
                 Objects.requireNonNull(viewModel);
-                NullChecks.checkParameterNotNull(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 
                 // Only the built string goes to the view model; the input views are not read again
                 // once the work starts.
@@ -82,7 +83,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 return;
             default:
                 final UserProfileFragment userProfileFragment = (UserProfileFragment)this.target;
-                NullChecks.checkParameterNotNull(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 final UserProfileViewModel userProfileViewModel = userProfileFragment.getViewModel();
                 Objects.requireNonNull(userProfileViewModel);
                 CommonUtils.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, 0, new UserProfileActionCoroutine(userProfileViewModel, null), 3, null);
