@@ -14,7 +14,6 @@ import com.onesignal.ViewModelScopes;
 import java.util.Objects;
 
 import app.ui.fragments.ResendPhoneNumberContinuation;
-import fragments.VerificationCodeFragmentArgs;
 import util.AppUtils;
 
 /**
@@ -50,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VerificationCodeViewModel viewModel = fragment.getViewModel();
                 FragmentActivity hostActivity = fragment.requireActivity();
                 // The phone number comes from the fragment's navigation arguments at click time.
-                String phoneNumber = ((VerificationCodeFragmentArgs) fragment.getArgs()).phoneNumber;
+                String phoneNumber = fragment.getArgs().phoneNumber;
                 Objects.requireNonNull(viewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.

@@ -2,7 +2,6 @@ package app.di;
 
 import android.view.View;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.ellano.daisy.application.MainActivity;
 import com.ellano.daisy.application.MainViewModel;
 import com.ellano.daisy.login.onboardingtutorial.view.OnboardingTutorialFragment;
@@ -56,7 +55,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2:
                 SadPathFragment sadPathFragment = (SadPathFragment) target;
                 // The view model is resolved lazily through the delegate on the first click.
-                SadPathViewModel viewModel2 = (SadPathViewModel) sadPathFragment.viewModelDelegate.getValue();
+                SadPathViewModel viewModel2 = sadPathFragment.viewModelDelegate.getValue();
                 Objects.requireNonNull(viewModel2);
                 AppUtils.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0,
                         new SadPathGoToFormContinuation(viewModel2, null), 3, null);
@@ -67,7 +66,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // stands after the reset.
                 verificationFragment.resetCodeInput();
                 VerificationCodeViewModel verificationViewModel = verificationFragment.getViewModel();
-                String userInput = String.valueOf(((TextInputEditText) verificationFragment.binding.input).getText());
+                String userInput = String.valueOf(verificationFragment.binding.input.getText());
                 Objects.requireNonNull(verificationViewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.
@@ -77,7 +76,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Every index above 3 falls through to billing.
             default:
                 BillingFragment billingFragment = (BillingFragment) target;
-                BillingViewModel billingViewModel = (BillingViewModel) billingFragment.viewModelDelegate.getValue();
+                BillingViewModel billingViewModel = billingFragment.viewModelDelegate.getValue();
                 Objects.requireNonNull(billingViewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.

@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
          case 9: {
             EnterPhoneNumberFragment fragment = (EnterPhoneNumberFragment)this.owner;
             Boolean enabled = (Boolean)value;
-            Button button = (Button)fragment.binding.continueButton;
+            Button button = fragment.binding.continueButton;
             // value is unboxed, so a null Boolean throws.
             button.setEnabled(enabled);
             return;

@@ -60,11 +60,11 @@ public final class FragmentClickListener implements View.OnClickListener
                 intent.putExtras(new Bundle());
                 // Share state 0 leaves the share action at the browser's default.
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                Context context3 = enterPhoneNumberFragment.requireContext();
+                Context context = enterPhoneNumberFragment.requireContext();
                 final String tnaCUrl = "https://www.sample-company.example/terms-and-conditions";
                 intent.setData(Uri.parse(tnaCUrl));
                 // No options bundle is passed, so no custom launch animation applies.
-                ContextCompat.startActivity(context3, intent, null);
+                ContextCompat.startActivity(context, intent, null);
 
                 return;
             case 1:

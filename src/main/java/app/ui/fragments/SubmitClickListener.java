@@ -8,8 +8,6 @@ import app.databinding.PhoneNumberFragmentBinding;
 import app.userprofile.UserProfileActionCoroutine;
 import app.util.CommonUtils;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.ellano.daisy.login.view.EnterPhoneNumberFragment;
 import com.ellano.daisy.login.view.EnterPhoneNumberViewModel;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
@@ -56,7 +54,7 @@ public final class SubmitClickListener implements View.OnClickListener
                 // The number is the layout's prefix followed by the typed text, e.g. prefix "+1"
                 // and text "5551234567" give "+15551234567". A null prefix would be appended as
                 // the text "null".
-                final StringBuilder append = sb.append((Object)((TextInputLayout)binding.phoneNumberLayout).getPrefixText());
+                final StringBuilder append = sb.append((Object)binding.phoneNumberLayout.getPrefixText());
 
                 // binding is read and checked again; both reads must find it initialized.
                 final PhoneNumberFragmentBinding binding2 = enterPhoneNumberFragment.binding;
@@ -65,9 +63,9 @@ public final class SubmitClickListener implements View.OnClickListener
                     throw null;
                 }
 
-                final String phoneNumber = append.append((Object)((TextInputEditText)binding2.phoneNumberInput).getText()).toString();
+                final String phoneNumber = append.append((Object)binding2.phoneNumberInput.getText()).toString();
                 final EnterPhoneNumberViewModel viewModel = enterPhoneNumberFragment.getViewModel();
-                final androidx.fragment.app.FragmentActivity phoneNumberNextClickedObject = enterPhoneNumberFragment.requireActivity();
+                final androidx.fragment.app.FragmentActivity activity = enterPhoneNumberFragment.requireActivity();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 
@@ -77,7 +75,7 @@ public final class SubmitClickListener implements View.OnClickListener
                     ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new PhoneNumberNextClickedContinuation(
                         viewModel, phoneNumber,
-                        phoneNumberNextClickedObject, null),
+                        activity, null),
                     3, null);
 
                 return;
