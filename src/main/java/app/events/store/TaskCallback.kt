@@ -20,7 +20,7 @@ import app.inbox.InboxFeedMessage
 import app.inbox.InboxItemClickListener
 import app.transport.OnFailureListener
 import app.ui.handlers.InboxFeedAdapter
-import app.userprofile.DisplayNameSelectListener
+import app.userprofile.BuildingSelectListener
 
 // One class serving several callbacks; kind picks which body execute() and onChanged() run.
 class TaskCallback(private val first: Any?, private val second: Any?, private val kind: Int) : EventStore.TransactionFunction<SQLiteDatabase, Any>, OnFailureListener, SyncGuard.GuardedBlock<Any?>, Observer<Any?> {
@@ -126,11 +126,11 @@ class TaskCallback(private val first: Any?, private val second: Any?, private va
       else -> {
         val fragment = first as UserProfileFragment
         val viewModel = second as UserProfileViewModel
-        // The first value holds the building names and the second the index to preselect.
+        // The first value holds the building ids and the second the index to preselect.
         val buildings = t as Pair<List<String>, Int>
         val builder = AlertDialog.Builder(fragment.requireContext())
         builder.setTitle("Choose your building")
-        val listener = DisplayNameSelectListener(viewModel, core.ValueHolder(buildings.first))
+        val listener = BuildingSelectListener(viewModel, core.ValueHolder(buildings.first))
         val items = buildings.first.toTypedArray()
         // Must be an index into items, or -1 for no preselected choice.
         val checkedItem = buildings.second

@@ -10,9 +10,9 @@ suspend fun buildingPicked(viewModel: UserProfileViewModel, buildingId: String) 
     chatUseCase.chatRepository.sendMessage(building)
 }
 
-/** The Java form of [buildingPicked], as launched by DisplayNameSelectListener. */
-class DisplayNameUpdateTask(val viewModel: UserProfileViewModel, val displayName: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+/** The Java form of [buildingPicked], as launched by BuildingSelectListener. */
+class BuildingPickedTask(val viewModel: UserProfileViewModel, val buildingId: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        buildingPicked(viewModel, displayName)
+        buildingPicked(viewModel, buildingId)
     }
 }
