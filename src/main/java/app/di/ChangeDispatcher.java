@@ -36,14 +36,14 @@ public final class ChangeDispatcher implements Observer {
             case 0:
                 MainActivity mainActivity = activity;
                 NavigationController navController = (NavigationController) obj;
-                NavigationGraph destination = navController.getGraph();
+                NavigationGraph graph = navController.getGraph();
                 NavigateUpFallback topLevel = NavigateUpFallback.INSTANCE;
 
                 // The start destination of the graph is the only top-level destination.
                 HashSet<Integer> set = new HashSet<>();
                 // Only this ID is treated as top level, so the bar shows Up on every other
                 // destination.
-                set.add(NavigationGraph.findStartDestination(destination).id);
+                set.add(NavigationGraph.findStartDestination(graph).id);
 
                 NavigateUpListenerAdapter onNavigateUpListener = new NavigateUpListenerAdapter(topLevel);
 

@@ -17,9 +17,9 @@ class ActionClickListener(val table: Any, val data: Any, val position:Int) : Vie
         // WelcomeFragment and a WelcomeResult.OpenMain, or the casts throw ClassCastException.
         when(position) {
             0 -> {
-                val item= table as InboxFeedAdapter
+                val adapter= table as InboxFeedAdapter
                 val data=data as InboxItem
-                item.itemClickListener.onItemClick(data)
+                adapter.itemClickListener.onItemClick(data)
             }
             else -> {
                 val fragment=table as WelcomeFragment
@@ -28,7 +28,7 @@ class ActionClickListener(val table: Any, val data: Any, val position:Int) : Vie
                 val navigatorExtras = ActivityNavigatorExtras(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
-                val appContext=fragment.findNavController()
+                val navController=fragment.findNavController()
                 val startParam = config.destination
                 // Bundle takes parcelables as an array, so the list is converted first.
                 val intentValue = config.menuItems.toTypedArray()
@@ -37,7 +37,7 @@ class ActionClickListener(val table: Any, val data: Any, val position:Int) : Vie
                 argBundle.putString("destination", startParam)
                 argBundle.putParcelableArray("menuItems", intentValue)
 
-                appContext.navigate(
+                navController.navigate(
                     R.id.action_welcomeFragment_to_mainActivity,
                     argBundle, null, navigatorExtras
                 )
