@@ -10,19 +10,19 @@ import com.ellano.daisy.R
 import com.ellano.daisy.inbox.model.InboxItem
 import com.ellano.daisy.login.view.WelcomeFragment
 
-/** Click listener shared by the inbox feed and the welcome screen; [position] selects the action. */
-class ActionClickListener(val table: Any, val data: Any, val position:Int) : View.OnClickListener {
+/** Click listener shared by the inbox feed and the welcome screen; [kind] selects the action. */
+class ActionClickListener(val target: Any, val data: Any, val kind:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Position 0 needs an InboxFeedAdapter and an InboxItem; any other position needs a
+        // Kind 0 needs an InboxFeedAdapter and an InboxItem; any other kind needs a
         // WelcomeFragment and a WelcomeResult.OpenMain, or the casts throw ClassCastException.
-        when(position) {
+        when(kind) {
             0 -> {
-                val adapter= table as InboxFeedAdapter
+                val adapter= target as InboxFeedAdapter
                 val data=data as InboxItem
                 adapter.itemClickListener.onItemClick(data)
             }
             else -> {
-                val fragment=table as WelcomeFragment
+                val fragment=target as WelcomeFragment
                 val config=data as WelcomeResult.OpenMain
                 // Start the main activity as a fresh task, clearing the welcome flow
                 val navigatorExtras = ActivityNavigatorExtras(
