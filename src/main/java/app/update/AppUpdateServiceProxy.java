@@ -9,7 +9,7 @@ import binder.ServiceProxy;
 /**
  * Proxy-stub implementing IAppUpdateService aidl protocol for Play In-App Updates
  */
-public final class AppUpdateServiceProxy extends ServiceProxy implements PreferencesStore {
+public final class AppUpdateServiceProxy extends ServiceProxy implements IAppUpdateService {
 
     public AppUpdateServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.play.core.appupdate.protocol.IAppUpdateService", 1);

@@ -1,6 +1,6 @@
 package app.update;
 
-public abstract class AppUpdateServiceStub extends BinderStub implements PreferencesStore {
+public abstract class AppUpdateServiceStub extends BinderStub implements IAppUpdateService {
 
     public static final int BASE_CODE = 0;
 

@@ -4,7 +4,7 @@ package app.update;
 import android.os.Bundle;
 import android.os.IInterface;
 
-public interface PreferencesStore extends IInterface {
+public interface IAppUpdateService extends IInterface {
     void fetchUpdateInfo(String packageName, Bundle extraParams, UpdateServiceCallback callback);
 
     void fetchUpdateState(String packageName, Bundle extraParams, UpdateServiceCallback callback);
