@@ -4,10 +4,10 @@ import app.model.AuthorizedBuilding
 import app.model.User
 
 /**
- * Receives the device token, the user and building context, and errors.
+ * Receives info logs, the user and building context, and errors.
  */
 interface AnalyticsCallback {
-    fun setDeviceToken(message: String)
+    fun logInfo(message: String)
     fun identifyUser(user: User, currentAuthorizedBuilding: AuthorizedBuilding)
     fun logError(message: String, error: Throwable)
 }

@@ -41,7 +41,7 @@ class DatadogTracker(context: Context) : AnalyticsCallback {
         logger = loggerConfig
     }
 
-    override fun setDeviceToken(message: String) {
+    override fun logInfo(message: String) {
         logger.i(message, attributes = attributes)
     }
 

@@ -9,8 +9,8 @@ suspend fun loadCurrentBuilding(viewModel: UserProfileViewModel) = with(viewMode
         // userState may be unset or a failure; user is then null in both logs.
         val user = userState.value?.getOrNull()
 
-        analyticsCallback.setDeviceToken("Loaded current user: ${user?.building}")
-        analyticsCallback.setDeviceToken("Loaded current auth building for profile ${user?.building?.name}: $building")
+        analyticsCallback.logInfo("Loaded current user: ${user?.building}")
+        analyticsCallback.logInfo("Loaded current auth building for profile ${user?.building?.name}: $building")
 
         // Only an authorized and current building counts; anything else posts buildingUnavailable.
         when (building.isAuthorized() && building.building.isCurrent) {

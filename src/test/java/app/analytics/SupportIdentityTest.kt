@@ -86,7 +86,7 @@ class SupportIdentityTest {
         assertEquals("user-1", tracker.userId)
         assertEquals("Maple Court", tracker.traits["buildingName"])
         // The logs carry the user's and the building's attributes.
-        logs.setDeviceToken("Loaded current user")
+        logs.logInfo("Loaded current user")
         val line = ShadowLog.getLogsForTag(Logger.TAG).last().msg
         assertTrue(line, line.contains("message=\"Loaded current user\""))
         assertTrue(line, line.contains("profileId=profile-1"))
