@@ -449,7 +449,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
   // View model scope. Its providers are stored unwrapped, so every get() builds a new view model
   // together with its own use case, repository and data source. Application-level dependencies are
   // still shared.
-  public static final class ViewModelCImpl extends ViewComponentBase {
+  public static final class ViewModelCImpl extends ViewModelComponentBase {
     public final ViewModelCImpl viewModelCImpl = this;
 
     public final DaggerApplicationComponent applicationComponent;

@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base of the view model component.
  */
-public abstract class ViewComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 }
