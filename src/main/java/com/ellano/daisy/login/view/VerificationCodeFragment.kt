@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ellano.daisy.R
-import databinding.VerificationCodeBinding as PackageBinding
+import databinding.VerificationCodeBinding
 import app.ui.fragments.HiltVerificationCodeFragment
 import fragments.VerificationCodeFragmentArgs
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
     /**
      * Set in onViewCreated; reading it before then throws.
      */
-    lateinit var binding: PackageBinding
+    lateinit var binding: VerificationCodeBinding
 
     val viewModel: VerificationCodeViewModel by viewModels()
 
@@ -46,17 +46,17 @@ class VerificationCodeFragment : HiltVerificationCodeFragment(R.layout.fragment_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = PackageBinding.bind(view)
+        binding = VerificationCodeBinding.bind(view)
 
         binding.enterPhoneNumberTextInputEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any edit clears a previous validation error.
                 resetCodeInput()
                 //  A verification code is complete once it has six characters
-                viewModel.isCodeComplete.postValue(p0.toString().length == 6)
+                viewModel.isCodeComplete.postValue(s.toString().length == 6)
             }
         })
 
