@@ -87,7 +87,7 @@ class MainActivity : BaseMainActivityCompat() {
         val transaction = fragmentManager.beginTransaction()
         if (shown != null) transaction.detach(shown)
         if (navHost == null) {
-            navHost = NavHostFragment.create(item.sortOrder)
+            navHost = NavHostFragment.create(item.navGraphId)
             transaction.add(binding.navHostContainer.id, navHost, tag)
         } else {
             transaction.attach(navHost)
@@ -102,7 +102,7 @@ class MainActivity : BaseMainActivityCompat() {
         controller.navigatorProvider.addNavigator(
             FragmentNavigator(this, supportFragmentManager, binding.navHostContainer.id)
         )
-        return controller.navInflater.inflate(item.sortOrder).hasDeepLink(uri)
+        return controller.navInflater.inflate(item.navGraphId).hasDeepLink(uri)
     }
 
     private fun tabTag(menuId: Int) = "tab#$menuId"

@@ -13,13 +13,13 @@ public final class MenuItemData implements Parcelable {
     public final int menuId;
     public final int titleRes;
     public final int iconRes;
-    public final int sortOrder;
+    public final int navGraphId;
 
-    public MenuItemData(int menuId, int titleRes, int iconRes, int sortOrder) {
+    public MenuItemData(int menuId, int titleRes, int iconRes, int navGraphId) {
         this.menuId = menuId;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
-        this.sortOrder = sortOrder;
+        this.navGraphId = navGraphId;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MenuItemData implements Parcelable {
         out.writeInt(menuId);
         out.writeInt(titleRes);
         out.writeInt(iconRes);
-        out.writeInt(sortOrder);
+        out.writeInt(navGraphId);
     }
 
     public static final Creator<MenuItemData> CREATOR = new MenuItemDataCreator();
@@ -45,7 +45,7 @@ public final class MenuItemData implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads fill menuId, titleRes,
-            // iconRes and sortOrder in that order.
+            // iconRes and navGraphId in that order.
             return new MenuItemData(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 
