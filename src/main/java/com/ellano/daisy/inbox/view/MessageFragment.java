@@ -3,6 +3,7 @@ package com.ellano.daisy.inbox.view;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -118,9 +119,9 @@ public final class MessageFragment extends Fragment {
                             // This lets the TextView pass taps to the link spans. It is set only
                             // once at least one link text is found.
                             textView.setMovementMethod(LinkMovementMethod.getInstance());
-                            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers [start,
-                            // start + length): in "see FAQ", the link "FAQ" covers 4 to 7.
-                            spannableString.setSpan(new LinkSpan(link, activity, textView), start, link.text.length() + start, 33);
+                            // The span covers [start, start + length): in "see FAQ", the link
+                            // "FAQ" covers 4 to 7.
+                            spannableString.setSpan(new LinkSpan(link, activity, textView), start, link.text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                     textView.setText(spannableString);

@@ -2,6 +2,7 @@ package com.ellano.daisy.userprofile.view
 
 import activitylaunch.ActivityLaunch
 import androidx.navigation.ActivityNavigator
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.showMessage
@@ -78,6 +79,6 @@ class UserProfileFragment : HiltUserProfileFragment(R.layout.fragment_user_profi
     @JvmName("createOptions")
     fun clearTaskExtras(): ActivityNavigator.Extras {
         // Flags: clear the current task and start a new one
-        return ActivityLaunch.Extras(0x8000 or 0 or 0x10000000)
+        return ActivityLaunch.Extras(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
