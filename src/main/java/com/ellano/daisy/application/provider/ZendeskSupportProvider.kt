@@ -100,14 +100,13 @@ class ZendeskSupportProvider : HiltSupportService(), AnalyticsInitializer {
 
                 //only adding all if it is a string
                 if (extra is String) {
-                    val extraString: String = extra
                     // The platform adds these keys (the google. and gcm. prefixes, from,
                     // message_type, collapse_key) to every push, so they are left out and only the
                     // sender's payload reaches Chat's push parser.
                     if (!(key.startsWith("google.") || key.startsWith("gcm.") || key == "from" || key == "message_type" || key == "collapse_key")) {
 
                         //putting the extra into the map
-                        messageMap[key] = extraString
+                        messageMap[key] = extra
                     }
                 }
             }

@@ -7,8 +7,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.Fragment;
-
 import com.ellano.daisy.board.model.DashboardWebViewData;
 
 import org.json.JSONObject;
@@ -63,7 +61,6 @@ public final class DashboardWebViewClient extends WebViewClient {
         if (request != null) {
             Uri url = request.getUrl();
             if (url != null) {
-                Fragment fragment = this.fragment;
                 // Files on S3 are opened outside the web view
                 if (Intrinsics.areEqual(url.getHost(), "s3.us-east-2.amazonaws.com")) {
                     // Only an exact match on this host is sent out. Every other host loads inside

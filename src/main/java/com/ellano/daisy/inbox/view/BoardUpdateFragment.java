@@ -238,7 +238,6 @@ public final class BoardUpdateFragment extends Fragment {
                             // factory for each enabled block type.
                             List<BlockParserFactory> blocks = builder.blockParserFactories;
                             Set enabledBlockTypes = builder.enabledBlockTypes;
-                            Set defaults = DocumentParser.coreFactoryTypes;
                             ArrayList blockParserFactories = new ArrayList();
                             blockParserFactories.addAll(blocks);
                             Iterator<Class> typeIterator = enabledBlockTypes.iterator();
@@ -346,8 +345,7 @@ public final class BoardUpdateFragment extends Fragment {
                                     }
                                     return;
                                 } else {
-                                    String substring = markdown.substring(indexOfEol, lineBreak);
-                                    parser.incorporateLine(substring);
+                                    parser.incorporateLine(markdown.substring(indexOfEol, lineBreak));
                                     int nextIndex = lineBreak + 1;
                                     // "\r\n" counts as one break and moves two characters forward.
                                     // A lone '\r' or '\n' moves one. So "a\r\nb" feeds "a" and

@@ -68,9 +68,7 @@ class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
 
         val adapter = object : ItemClickListener<InboxItem> {
             override fun onItemClick(item: InboxItem) {
-                // The adapter must pass only InboxItem values; any other type throws
-                // ClassCastException here.
-                inboxViewModel.inboxItemClick(item as InboxItem)
+                inboxViewModel.inboxItemClick(item)
             }
         }
 

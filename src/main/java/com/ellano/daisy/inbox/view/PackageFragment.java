@@ -93,7 +93,7 @@ public final class PackageFragment extends Fragment {
                                     // The concierge, package and sender-logo images each get their
                                     // own request, built the same way. Only the URL and the target
                                     // view differ.
-                                    ImageView shapeableImageView = (ShapeableImageView) binding.conciergeImage;
+                                    ImageView shapeableImageView = binding.conciergeImage;
                                     String conciergeImageUrl = data.concierge.avatarUrl;
                                     Context context = shapeableImageView.getContext();
                                     ImageLoader imageLoader = ImageLoaders.imageLoader(context);
@@ -107,7 +107,7 @@ public final class PackageFragment extends Fragment {
 
                                     binding.packageCreatedAtDate.setText(DateFormatter.format(data.createdAt));
 
-                                    ImageView imageView = (ImageView) binding.packageImage;
+                                    ImageView imageView = binding.packageImage;
                                     String packageImageUrl = data.imageUrl;
                                     Context context3 = imageView.getContext();
                                     ImageLoader packageImageLoader = ImageLoaders.imageLoader(context3);
@@ -119,9 +119,9 @@ public final class PackageFragment extends Fragment {
 
                                     binding.packageMessage.setText(data.messageToResident);
 
-                                    ((TextView) binding.packageOrderNumber).setText(data.orderNumber);
+                                    binding.packageOrderNumber.setText(data.orderNumber);
 
-                                    ImageView imageView2 = (ImageView) binding.packageSenderLogo;
+                                    ImageView imageView2 = binding.packageSenderLogo;
                                     String logoUrl = data.retailerLogoUrl;
                                     Context context5 = imageView2.getContext();
                                     ImageLoader logoImageLoader = ImageLoaders.imageLoader(context5);

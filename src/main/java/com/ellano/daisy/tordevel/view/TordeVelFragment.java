@@ -95,7 +95,6 @@ public final class TordeVelFragment extends HiltFragmentBase {
             // as its swipeRefreshLayout field.
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
             this.binding = new FragmentLobbyFeedBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
-            FeedAdapter feedAdapter = this.adapter;
             ItemClickListener clickListener = new ItemClickListener() {
                 @Override
                 public void onItemClick(Object item) {
@@ -125,7 +124,7 @@ public final class TordeVelFragment extends HiltFragmentBase {
                     navController.navigate(R.id.action_tordeVelFragment_to_feedPostFragment, bundle, null, null);
                 }
             };
-            feedAdapter.listener = clickListener;
+            this.adapter.listener = clickListener;
             recyclerView.setAdapter(this.adapter);
             FragmentLobbyFeedBinding fragmentTordeVelBinding = this.binding;
             if (fragmentTordeVelBinding != null) {
