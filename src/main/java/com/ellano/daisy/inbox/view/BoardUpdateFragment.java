@@ -190,15 +190,15 @@ public final class BoardUpdateFragment extends Fragment {
                             // which rounds to the nearest pixel. At density 2.625: 8dp gives 21px,
                             // 24dp gives 63px, 4dp gives 11px and 1dp gives 3px.
                             float density = context.getResources().getDisplayMetrics().density;
-                            MarkdownTheme.Builder builder2 = new MarkdownTheme.Builder(context);
-                            builder2.codeBlockMargin = (int) ((8 * density) + 0.5f);
-                            builder2.blockMargin = (int) ((24 * density) + 0.5f);
-                            builder2.blockQuoteWidth = (int) ((4 * density) + 0.5f);
+                            MarkdownTheme.Builder themeBuilder = new MarkdownTheme.Builder(context);
+                            themeBuilder.codeBlockMargin = (int) ((8 * density) + 0.5f);
+                            themeBuilder.blockMargin = (int) ((24 * density) + 0.5f);
+                            themeBuilder.blockQuoteWidth = (int) ((4 * density) + 0.5f);
                             int dp1 = (int) ((1 * density) + 0.5f);
-                            builder2.headingBreakHeight = dp1;
-                            builder2.bulletListItemStrokeWidth = dp1;
+                            themeBuilder.headingBreakHeight = dp1;
+                            themeBuilder.bulletListItemStrokeWidth = dp1;
                             // A thematic break is as thick as the block-quote bar: 4dp.
-                            builder2.thematicBreakHeight = builder2.blockQuoteWidth;
+                            themeBuilder.thematicBreakHeight = themeBuilder.blockQuoteWidth;
                             MarkdownConfiguration.Builder configBuilder = new MarkdownConfiguration.Builder();
                             MarkdownVisitor.Builder visitorBuilder = new MarkdownVisitor.Builder();
                             SpansFactory.Builder spansFactoryBuilder = new SpansFactory.Builder();
@@ -206,17 +206,17 @@ public final class BoardUpdateFragment extends Fragment {
                             // value set by a later plugin replaces one set by an earlier plugin.
                             for (MarkdownPlugin plugin : sortedPlugins) {
                                 plugin.configureParser(builder);
-                                plugin.configureTheme(builder2);
+                                plugin.configureTheme(themeBuilder);
                                 plugin.configureConfiguration(configBuilder);
                                 plugin.configureVisitor(visitorBuilder);
                                 plugin.configureSpansFactory(spansFactoryBuilder);
                             }
                             // The theme and the spans factory are built only after every plugin
                             // has run. The factory map is wrapped so that it cannot be changed.
-                            MarkdownTheme renderProps = new MarkdownTheme(builder2);
-                            SpansFactory visitors = new SpansFactory(Collections.unmodifiableMap(spansFactoryBuilder.factories));
-                            configBuilder.theme = renderProps;
-                            configBuilder.spansFactory = visitors;
+                            MarkdownTheme markdownTheme = new MarkdownTheme(themeBuilder);
+                            SpansFactory spansFactory = new SpansFactory(Collections.unmodifiableMap(spansFactoryBuilder.factories));
+                            configBuilder.theme = markdownTheme;
+                            configBuilder.spansFactory = spansFactory;
                             // These defaults fill only the slots that no plugin set.
                             if (configBuilder.asyncDrawableLoader == null) {
                                 configBuilder.asyncDrawableLoader = AsyncDrawableLoader.noOp();
@@ -270,10 +270,10 @@ public final class BoardUpdateFragment extends Fragment {
                             while (true) {
                                 // lineBreak becomes the index of the next '\n' or '\r' at or after
                                 // indexOfEol. If there is none, it becomes -1.
-                                int nonEol = markdown.length();
+                                int length = markdown.length();
                                 int lineBreak = indexOfEol;
                                 while (true) {
-                                    if (lineBreak < nonEol) {
+                                    if (lineBreak < length) {
                                         char c = markdown.charAt(lineBreak);
                                         if (c == '\n' || c == '\r') {
                                             break;

@@ -43,16 +43,16 @@ class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
         }
 
         lifecycleScope.launchWhenStarted {
-            inboxViewModel.packageEvents.collect { message ->
+            inboxViewModel.packageEvents.collect { packageItem ->
                 mainViewModel.onInboxItemOpened()
-                findNavController().navigate(ActionInboxFeedFragmentToPackageFragment(message))
+                findNavController().navigate(ActionInboxFeedFragmentToPackageFragment(packageItem))
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            inboxViewModel.boardUpdateEvents.collect { message ->
+            inboxViewModel.boardUpdateEvents.collect { boardUpdate ->
                 mainViewModel.onInboxItemOpened()
-                findNavController().navigate(ActionInboxFeedFragmentToBoardUpdateFragment(message))
+                findNavController().navigate(ActionInboxFeedFragmentToBoardUpdateFragment(boardUpdate))
             }
         }
 
@@ -66,7 +66,7 @@ class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentInboxFeedBinding.bind(view)
 
-        val adapter = object : ItemClickListener<InboxItem> {
+        val itemClickListener = object : ItemClickListener<InboxItem> {
             override fun onItemClick(item: InboxItem) {
                 inboxViewModel.inboxItemClick(item)
             }
@@ -82,7 +82,7 @@ class InboxFeedFragment : BaseInboxFeedFragment(R.layout.fragment_inbox_feed) {
         // Failed and empty loads never post here, so the list keeps the last non-empty result and
         // only isEmpty toggles the empty state.
         inboxViewModel.inboxItems.observe(viewLifecycleOwner) { result ->
-            result.getOrNull()?.let { binding.inboxFeedList.adapter = InboxFeedAdapter(it, adapter) }
+            result.getOrNull()?.let { binding.inboxFeedList.adapter = InboxFeedAdapter(it, itemClickListener) }
         }
         inboxViewModel.isEmpty.observe(viewLifecycleOwner) {
             binding.inboxEmptyState.visibility = if (it) View.VISIBLE else View.GONE

@@ -53,27 +53,27 @@ public final class FeedPostFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // i tracks the ID being looked up, so the failure at the end names the first view that was
+        // id tracks the ID being looked up, so the failure at the end names the first view that was
         // not found.
-        int i = R.id.lobby_feed_card_author_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_author_name);
-        if (textView != null) {
-            i = R.id.lobby_feed_card_content;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_content);
-            if (textView2 != null) {
-                i = R.id.lobby_feed_card_created_at_date;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_created_at_date);
-                if (textView3 != null) {
-                    i = R.id.lobby_feed_card_creator_image;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_creator_image);
-                    if (shapeableImageView != null) {
-                        i = R.id.lobby_feed_card_image;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_image);
-                        if (imageView != null) {
+        int id = R.id.lobby_feed_card_author_name;
+        TextView authorName = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_author_name);
+        if (authorName != null) {
+            id = R.id.lobby_feed_card_content;
+            TextView content = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_content);
+            if (content != null) {
+                id = R.id.lobby_feed_card_created_at_date;
+                TextView createdAtDate = (TextView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_created_at_date);
+                if (createdAtDate != null) {
+                    id = R.id.lobby_feed_card_creator_image;
+                    ShapeableImageView creatorImage = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_creator_image);
+                    if (creatorImage != null) {
+                        id = R.id.lobby_feed_card_image;
+                        ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.lobby_feed_card_image);
+                        if (image != null) {
                             // The root of fragment_feed_post must be a ScrollView, or this cast
                             // throws.
                             ScrollView scrollView = (ScrollView) view;
-                            this.binding = new FragmentFeedPostBinding(scrollView, textView, textView2, textView3, shapeableImageView, imageView);
+                            this.binding = new FragmentFeedPostBinding(scrollView, authorName, content, createdAtDate, creatorImage, image);
                             FeedPost post = ((FeedPostFragmentArgs) this.args.getValue()).feedPost;
                             // Assumes the host activity is an AppCompatActivity. The title is set
                             // only when that activity has a support action bar.
@@ -91,7 +91,7 @@ public final class FeedPostFragment extends Fragment {
                                     if (fragmentFeedPostBinding3 != null) {
                                         ImageView imageView2 = fragmentFeedPostBinding3.tordeVelCardCreatorImage;
                                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.tordeVelCardCreatorImage");
-                                        String str = post.author.avatarUrl;
+                                        String avatarUrl = post.author.avatarUrl;
                                         Context context = imageView2.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context, "context");
                                         // The avatar loads asynchronously through Coil's shared
@@ -102,14 +102,14 @@ public final class FeedPostFragment extends Fragment {
                                         // Only data and target are set, so the loader's defaults
                                         // apply to everything else.
                                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
-                                        requestBuilder.data(str);
+                                        requestBuilder.data(avatarUrl);
                                         requestBuilder.target(imageView2);
                                         imageLoader.enqueue(requestBuilder.build());
                                         FragmentFeedPostBinding fragmentFeedPostBinding4 = this.binding;
                                         if (fragmentFeedPostBinding4 != null) {
                                             ImageView imageView3 = fragmentFeedPostBinding4.tordeVelCardImage;
                                             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.tordeVelCardImage");
-                                            String str2 = post.imageUrl;
+                                            String imageUrl = post.imageUrl;
                                             Context context3 = imageView3.getContext();
                                             Intrinsics.checkNotNullExpressionValue(context3, "context");
                                             ImageLoader imageLoader2 = Coil.imageLoader(context3);
@@ -118,7 +118,7 @@ public final class FeedPostFragment extends Fragment {
                                             ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(context4);
                                             // The post image is loaded the same way as the avatar,
                                             // into the large card image.
-                                            requestBuilder2.data(str2);
+                                            requestBuilder2.data(imageUrl);
                                             requestBuilder2.target(imageView3);
                                             imageLoader2.enqueue(requestBuilder2.build());
                                             FragmentFeedPostBinding fragmentFeedPostBinding5 = this.binding;
@@ -149,7 +149,7 @@ public final class FeedPostFragment extends Fragment {
         }
         // Reached when any required view is missing. The message reports that view's resource
         // name.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

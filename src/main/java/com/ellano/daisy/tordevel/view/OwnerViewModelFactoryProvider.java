@@ -17,10 +17,10 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        Object invoke = this.ownerProducer.invoke();
+        Object owner = this.ownerProducer.invoke();
         // Uses the owner's default factory when the owner provides one. Otherwise, or when that
         // factory is null, it falls back to the fragment's default factory.
-        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (invoke instanceof HasDefaultViewModelProviderFactory ? invoke : null);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();

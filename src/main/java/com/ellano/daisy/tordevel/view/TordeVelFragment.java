@@ -88,7 +88,7 @@ public final class TordeVelFragment extends HiltFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int i = R.id.lobby_feed_list;
+        int id = R.id.lobby_feed_list;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.lobby_feed_list);
         if (recyclerView != null) {
             // The root must be a SwipeRefreshLayout. It is passed twice, as the binding root and
@@ -145,7 +145,7 @@ public final class TordeVelFragment extends HiltFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
