@@ -27,7 +27,7 @@ class InboxTest {
     private lateinit var server: GraphQLServer
 
     @Before
-    fun setUp() = TabsTestSupport.signIn()
+    fun setUp() = Screens.signIn()
 
     @After
     fun tearDown() = server.stop()
@@ -38,14 +38,14 @@ class InboxTest {
     }
 
     private fun openInbox(): Pair<MainActivity, InboxFeedFragment> {
-        val activity = TabsTestSupport.launch("daisy://inbox")
-        val fragment = TabsTestSupport.shownFragment(activity) as InboxFeedFragment
+        val activity = Screens.launch("daisy://inbox")
+        val fragment = Screens.shownFragment(activity) as InboxFeedFragment
         return activity to fragment
     }
 
     private fun cards(fragment: InboxFeedFragment): RecyclerView {
         val list = fragment.binding.inboxFeedList
-        assertTrue("the inbox did not load", TabsTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("the inbox did not load", Screens.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list
     }
@@ -54,8 +54,8 @@ class InboxTest {
 
     private fun open(activity: MainActivity, list: RecyclerView, position: Int): View {
         card(list, position).performClick()
-        TabsTestSupport.idleUntil { TabsTestSupport.shownFragment(activity) !is InboxFeedFragment }
-        return TabsTestSupport.shownFragment(activity)!!.requireView()
+        Screens.idleUntil { Screens.shownFragment(activity) !is InboxFeedFragment }
+        return Screens.shownFragment(activity)!!.requireView()
     }
 
     @Test
@@ -78,7 +78,7 @@ class InboxTest {
         start()
         val (activity, fragment) = openInbox()
         val screen = open(activity, cards(fragment), 1)
-        assertTrue(TabsTestSupport.shownFragment(activity) is PackageFragment)
+        assertTrue(Screens.shownFragment(activity) is PackageFragment)
         assertEquals("Concierge Sam", screen.findViewById<TextView>(R.id.concierge_name)!!.text.toString())
         assertEquals("ORD-1001", screen.findViewById<TextView>(R.id.package_order_number)!!.text.toString())
         assertEquals("Your parcel is at the front desk.", screen.findViewById<TextView>(R.id.package_message)!!.text.toString())
@@ -97,7 +97,7 @@ class InboxTest {
         data.writeText(text.replace(Regex("\"inbox\"\\s*:\\s*\\["), "\"inbox\": [], \"unusedInbox\": ["))
         start(data)
         val (_, fragment) = openInbox()
-        assertTrue("no empty state", TabsTestSupport.idleUntil { fragment.binding.inboxEmptyState.visibility == View.VISIBLE })
+        assertTrue("no empty state", Screens.idleUntil { fragment.binding.inboxEmptyState.visibility == View.VISIBLE })
         assertEquals(0, fragment.binding.inboxFeedList.adapter?.itemCount ?: 0)
     }
 }

@@ -24,16 +24,16 @@ class LobbyTest {
     fun setUp() {
         server = GraphQLServer.start(0)
         System.setProperty("daisy.graphql.url", server.url())
-        TabsTestSupport.signIn()
+        Screens.signIn()
     }
 
     @After
     fun tearDown() = server.stop()
 
     private fun openFeed(): TordeVelFragment {
-        val activity = TabsTestSupport.launch("daisy://lobby")
-        val fragment = TabsTestSupport.shownFragment(activity) as TordeVelFragment
-        assertTrue("the feed did not load", TabsTestSupport.idleUntil { fragment.adapter.itemCount > 0 })
+        val activity = Screens.launch("daisy://lobby")
+        val fragment = Screens.shownFragment(activity) as TordeVelFragment
+        assertTrue("the feed did not load", Screens.idleUntil { fragment.adapter.itemCount > 0 })
         return fragment
     }
 
@@ -53,8 +53,8 @@ class LobbyTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val activity = fragment.requireActivity() as com.ellano.daisy.application.MainActivity
-        assertTrue(TabsTestSupport.idleUntil { TabsTestSupport.shownFragment(activity) is FeedPostFragment })
-        val detail = TabsTestSupport.shownFragment(activity)!!.requireView()
+        assertTrue(Screens.idleUntil { Screens.shownFragment(activity) is FeedPostFragment })
+        val detail = Screens.shownFragment(activity)!!.requireView()
         assertEquals("The board", detail.findViewById<TextView>(R.id.lobby_feed_card_author_name)!!.text.toString())
     }
 }

@@ -1,4 +1,4 @@
-package tabs2
+package tabs
 
 import android.content.Context
 import android.content.Intent
@@ -14,7 +14,11 @@ import factory.ManagerFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the main screen on the Board or More tab for the stand-in server's user +15551234567, as the app starts it. */
+/**
+ * Opens the main screen on a tab for the signed-in user of the stand-in server's data (+15551234567, building-1).
+ * The app starts as it always does, through LandingActivity: its sign-in hands the server token to the
+ * app's requests (MainActivity is not exported and is only started from there).
+ */
 object Screens {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 

@@ -1,4 +1,4 @@
-package tabs2
+package tabs
 
 import android.app.Application
 import android.content.Context

@@ -1,4 +1,4 @@
-package tabs2
+package tabs
 
 import android.content.Intent
 import android.net.Uri
