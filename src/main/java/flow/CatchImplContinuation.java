@@ -1,6 +1,6 @@
 package flow;
 
-import operators.DateFormatter;
+import operators.FlowErrors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,6 +23,6 @@ public final class CatchImplContinuation<T> extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resumption; state comes from this continuation's
         // fields.
-        return DateFormatter.catchImpl(null, null, this);
+        return FlowErrors.catchImpl(null, null, this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal catchImpl under R8's merged name (not served as public API): collects a flow into a collector and gives back what it threw.
+// Stand-in for kotlinx.coroutines' flow Errors.kt (FlowKt__ErrorsKt), for its internal catchImpl (not served as public API): collects a flow into a collector and gives back what it threw.
 package operators;
 
 import kotlin.coroutines.Continuation;
@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import flow.Flow;
 import flow.FlowCollector;
 
-public final class DateFormatter {
+public final class FlowErrors {
 
-    private DateFormatter() {}
+    private FlowErrors() {}
 
     /** Null when the flow completed, the exception it threw, or the suspension marker while it is suspended. */
     public static Object catchImpl(Flow flow, FlowCollector collector, Continuation continuation) {
