@@ -9,7 +9,7 @@ import com.ellano.daisy.R
 import com.ellano.daisy.inbox.view.InboxFeedFragment
 import com.ellano.daisy.userprofile.view.UserProfileFragment
 import com.ellano.daisy.userprofile.view.UserProfileViewModel
-import app.events.EventContext
+import transport.EventContext
 import app.events.persistence.EventRowsReader
 import app.events.persistence.EventStore
 import app.events.persistence.MetadataRowsReader
@@ -93,11 +93,11 @@ class TaskCallback(private val first: Any?, private val second: Any?, private va
   override fun execute(): Any? {
     return when (kind) {
       0 -> {
-        (first as EventWriter).eventStore.loadEvents(second as EventContext)
+        (first as EventRouter).eventStore.loadEvents(second as EventContext)
       }
 
       else -> {
-        (first as EventWriter).eventStore.recordSent(second as Iterable<*>)
+        (first as EventRouter).eventStore.recordSent(second as Iterable<*>)
         null
       }
     }
