@@ -15,7 +15,7 @@ import app.events.persistence.EventStore
 import app.events.persistence.MetadataRowsReader
 import app.events.persistence.StoredEvent
 import app.events.persistence.StoredEventValue
-import app.events.sync.SyncGuard
+import sync.Dispatcher
 import app.inbox.InboxFeedMessage
 import app.inbox.InboxItemClickListener
 import app.transport.OnFailureListener
@@ -23,7 +23,7 @@ import app.ui.handlers.InboxFeedAdapter
 import app.userprofile.BuildingSelectListener
 
 // One class serving several callbacks; kind picks which body execute() and onChanged() run.
-class TaskCallback(private val first: Any?, private val second: Any?, private val kind: Int) : EventStore.TransactionFunction<SQLiteDatabase, Any>, OnFailureListener, SyncGuard.GuardedBlock<Any?>, Observer<Any?> {
+class TaskCallback(private val first: Any?, private val second: Any?, private val kind: Int) : EventStore.TransactionFunction<SQLiteDatabase, Any>, OnFailureListener, Dispatcher.Listener, Observer<Any?> {
   /**
    * Expects first to be an EventStore and second an EventContext. Loads at most loadBatchSize()
    * events for that context, then merges their metadata into them. If the context has no id, the
