@@ -35,6 +35,6 @@ public final class SharedFlowImpl<T> implements MutableFlow<T> {
 
     /** The collectors waiting at or before the index; kotlinx resumes its own waiters, so none are left here. */
     public Continuation[] getWaiters(long index) {
-        return androidx.emoji2.text.EmptyArrays.CONTINUATIONS;
+        return EmptyArrays.CONTINUATIONS;
     }
 }

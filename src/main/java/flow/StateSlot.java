@@ -25,6 +25,6 @@ public final class StateSlot extends slots.AbstractSlot {
     public Continuation[] free(Object obj) {
         this._state = null;
         // Freeing a state slot never has waiters to resume.
-        return androidx.emoji2.text.EmptyArrays.CONTINUATIONS;
+        return EmptyArrays.CONTINUATIONS;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' EMPTY_RESUMES, moved by R8 under an AndroidX-looking name (not served): the empty array of continuations to resume.
-package androidx.emoji2.text;
+// Stand-in for kotlinx.coroutines' internal EMPTY_RESUMES (not served as public API): the empty array of continuations to resume.
+package flow;
 
 import kotlin.coroutines.Continuation;
 
