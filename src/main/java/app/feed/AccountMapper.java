@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -14,14 +14,14 @@ public final class AccountMapper extends LambdaBase implements SingleArgFunction
     public AccountMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=InboxItemsQuery.AsPackage.fields;
         String typeName=(String)reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
-        NullChecks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         String building_id=(String)reader.readString(fields[2]);
-        NullChecks.checkNotNull(building_id);
+        Intrinsics.checkNotNull(building_id);
         // Only typeName, id and building_id are checked. All later fields, including the nested
         // concierge object, may be null.
         String image=(String)reader.readString(fields[3]);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import graphql.ResponseField;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +20,13 @@ public final class AuthorRemoteMapper extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		ResponseReader reader = (ResponseReader) o;
-		Checks.checkParameterNotNull(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		BuildingFeedQuery.AuthorRemote empty = BuildingFeedQuery.AuthorRemote.EMPTY;
 		// The indexes below follow the order of AuthorRemote.FIELDS.
 		ResponseField[] fields = BuildingFeedQuery.AuthorRemote.FIELDS;
 		String typename = reader.readString(fields[0]);
 		// Only __typename is required and checked; name and avatar may be null.
-		Checks.checkNotNull(typename);
+		Intrinsics.checkNotNull(typename);
 		String name = reader.readString(fields[1]);
 		String avatar = reader.readString(fields[2]);
 		return new BuildingFeedQuery.AuthorRemote(typename, name, avatar);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -16,10 +16,10 @@ public final class AuthorizedBuildingMapper extends LambdaBase implements Single
     public AuthorizedBuildingMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.AuthorizedBuildingRemote.FIELDS;
         String typeName=(String) reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         SignupOrLoginMutation.BuildingRemote buildingRemote= (SignupOrLoginMutation.BuildingRemote) reader.readObject(fields[1], BuildingRemoteMapper.INSTANCE);
         // Each role string goes through RoleMapper, so unknown values become UNKNOWN__.
         List roles=(List) reader.readList(fields[2], RoleMapper.INSTANCE);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import reading.FieldReader;
@@ -18,7 +18,7 @@ public final class AuthorizedBuildingReader extends LambdaBase implements Single
 
     public final Object invoke(Object input) {
         FieldReader.ListItemReader itemReader = (FieldReader.ListItemReader) input;
-        NullChecks.checkParameterNotNull(itemReader, "reader");
+        Intrinsics.checkNotNullParameter(itemReader, "reader");
         return itemReader.readObject(AuthorizedBuildingMapper.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 import collections.Iterables;
@@ -117,7 +117,7 @@ public final class BuildingFeedQuery implements Query {
 
 	@Override public RequestBody toResponse(boolean cache, boolean onlyCache, ScalarTypeAdapters scalarTypeAdapters) {
         // Fails before the request body is built when the adapters are null.
-        Checks.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g1_2.b(this, cache, onlyCache, scalarTypeAdapters);
     }
 
@@ -135,7 +135,7 @@ public final class BuildingFeedQuery implements Query {
         }
         BuildingFeedQuery that = (BuildingFeedQuery) obj;
         // Equality depends only on buildingId, because variables is derived from it.
-        if (!Checks.areEqual(this.buildingId, that.buildingId)) {
+        if (!Intrinsics.areEqual(this.buildingId, that.buildingId)) {
             return false;
         }
         return true;
@@ -232,7 +232,7 @@ public final class BuildingFeedQuery implements Query {
             }
 
             Data that = (Data) obj;
-			if(!Checks.areEqual(this.feedPostRemote, that.feedPostRemote)) {
+			if(!Intrinsics.areEqual(this.feedPostRemote, that.feedPostRemote)) {
                 return false;
             }
 
@@ -333,28 +333,28 @@ public final class BuildingFeedQuery implements Query {
             }
 
             FeedPostRemote that = (FeedPostRemote) obj;
-			if (!Checks.areEqual(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
             }
-            if (!Checks.areEqual(this.postId, that.postId)) {
+            if (!Intrinsics.areEqual(this.postId, that.postId)) {
                 return false;
             }
-            if (!Checks.areEqual(this.image, that.image)) {
+            if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             }
-            if (!Checks.areEqual(this.bodyText, that.bodyText)) {
+            if (!Intrinsics.areEqual(this.bodyText, that.bodyText)) {
                 return false;
             }
-            if (!Checks.areEqual(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.authorRemote, that.authorRemote)) {
+            if (!Intrinsics.areEqual(this.authorRemote, that.authorRemote)) {
                 return false;
             }
-            if (!Checks.areEqual(this.createdAt, that.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
             }
-            if (!Checks.areEqual(this.buildingId, that.buildingId)) {
+            if (!Intrinsics.areEqual(this.buildingId, that.buildingId)) {
                 return false;
             }
 
@@ -425,13 +425,13 @@ public final class BuildingFeedQuery implements Query {
             }
 
             AuthorRemote that = (AuthorRemote) obj;
-			if (!Checks.areEqual(this.typename, that.typename)) {
+			if (!Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
             }
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
-            if (!Checks.areEqual(this.avatar, that.avatar)) {
+            if (!Intrinsics.areEqual(this.avatar, that.avatar)) {
                 return false;
             }
 
@@ -482,13 +482,13 @@ public final class BuildingFeedQuery implements Query {
 			// DefaultResponseReader.
 			Iterable iterable = ((DefaultResponseReader) reader).readList(field, DataMapper.INSTANCE);
 			// A null list fails here instead of producing an empty Data.
-			Checks.checkNotNull(iterable);
+			Intrinsics.checkNotNull(iterable);
 			// Presized to the iterable's size when it is a collection, otherwise to 10.
 			ArrayList<FeedPostRemote> list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
 			for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
 				FeedPostRemote item = (FeedPostRemote) iterator.next();
 				// A null element fails here instead of entering the list.
-				Checks.checkNotNull(item);
+				Intrinsics.checkNotNull(item);
 				list.add(item);
 			}
 			return new Data (list);

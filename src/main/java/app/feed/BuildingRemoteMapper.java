@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -15,24 +15,24 @@ public final class BuildingRemoteMapper extends LambdaBase implements SingleArgF
     public BuildingRemoteMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.BuildingRemote.FIELDS;
         String typeName=(String) reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         // buildingId is an ID scalar, so it goes through readCustomType.
         String buildingId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
-        NullChecks.checkNotNull(buildingId);
+        Intrinsics.checkNotNull(buildingId);
         // image, houseRulesUrl and billingEnabled are optional; the other fields are rejected when
         // null.
         String image=(String) reader.readString(fields[2]);
         String address=(String) reader.readString(fields[3]);
-        NullChecks.checkNotNull(address);
+        Intrinsics.checkNotNull(address);
         String displayName=(String) reader.readString(fields[4]);
-        NullChecks.checkNotNull(displayName);
+        Intrinsics.checkNotNull(displayName);
         String houseRulesUrl=(String) reader.readString(fields[5]);
         Boolean billingEnabled=(Boolean) reader.readBoolean(fields[6]);
         String buildingCode=(String) reader.readString(fields[7]);
-        NullChecks.checkNotNull(buildingCode);
+        Intrinsics.checkNotNull(buildingCode);
         return new SignupOrLoginMutation.BuildingRemote(typeName, buildingId, image, address, displayName, houseRulesUrl, billingEnabled, buildingCode);
     }
 }

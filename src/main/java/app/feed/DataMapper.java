@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import marshal.ResponseReader;
@@ -19,7 +19,7 @@ public final class DataMapper extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
-		Checks.checkParameterNotNull(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		// Hands each list element to FeedPostRemoteMapper; the cast throws if the reader returns
 		// another type.
 		return (BuildingFeedQuery.FeedPostRemote) reader.readObject(FeedPostRemoteMapper.INSTANCE);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import graphql.ResponseField;
 import kotlin.jvm.internal.Lambda;
@@ -20,16 +20,16 @@ public final class FeedPostRemoteMapper extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		ResponseReader reader = (ResponseReader) o;
-		Checks.checkParameterNotNull(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		BuildingFeedQuery.FeedPostRemote empty = BuildingFeedQuery.FeedPostRemote.EMPTY;
 		// Reads below go by index, so they must stay aligned with the order of FIELDS.
 		ResponseField[] fields = BuildingFeedQuery.FeedPostRemote.FIELDS;
 		String typename = reader.readString(fields[0]);
 		// __typename and postId are required and fail the checks when null; the other fields may
 		// be null.
-		Checks.checkNotNull(typename);
+		Intrinsics.checkNotNull(typename);
 		Object postIdValue = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-		Checks.checkNotNull(postIdValue);
+		Intrinsics.checkNotNull(postIdValue);
 		// The ID custom-type value is cast to String; any other type throws ClassCastException.
 		String postId = (String) postIdValue;
 		String image = reader.readString(fields[2]);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
@@ -17,21 +17,21 @@ public final class ListingMapper extends LambdaBase implements SingleArgFunction
     public ListingMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=InboxItemsQuery.AsMessage.fields;
         String typeName=(String)reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
-        NullChecks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         String body=(String)reader.readString(fields[2]);
-        NullChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         String title=(String)reader.readString(fields[3]);
-        NullChecks.checkNotNull(title);
+        Intrinsics.checkNotNull(title);
         // image, created_at and archived may be null. typeName, id, body, title and building_id
         // may not.
         String image=(String)reader.readString(fields[4]);
         String building_id=(String)reader.readString(fields[5]);
-        NullChecks.checkNotNull(building_id);
+        Intrinsics.checkNotNull(building_id);
         String created_at=(String)reader.readString(fields[6]);
         Boolean archived=(Boolean)reader.readBoolean(fields[7]);
         Iterable links=(Iterable)reader.readList(fields[8], LinkFragmentMapper.INSTANCE);
@@ -42,7 +42,7 @@ public final class ListingMapper extends LambdaBase implements SingleArgFunction
             linkList=new ArrayList<>(CollectionSizes.sizeOrDefault(links, 10));
             for(InboxItemsQuery.Link link : (Iterable<InboxItemsQuery.Link>) links){
                 // A null element in a present list fails the whole read.
-                NullChecks.checkNotNull(link);
+                Intrinsics.checkNotNull(link);
                 linkList.add(link);
             }
         }

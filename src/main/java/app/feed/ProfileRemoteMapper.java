@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -16,10 +16,10 @@ public final class ProfileRemoteMapper extends LambdaBase implements SingleArgFu
     public ProfileRemoteMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.ProfileRemote.FIELDS;
         String typeName=(String) reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         String email=(String) reader.readString(fields[1]);
         String phoneNumber=(String) reader.readString(fields[2]);
         String givenName=(String) reader.readString(fields[3]);
@@ -27,7 +27,7 @@ public final class ProfileRemoteMapper extends LambdaBase implements SingleArgFu
         // profileId is read as a plain string here, though UserRemote reads its profileId as an ID
         // scalar.
         String profileId=(String) reader.readString(fields[5]);
-        NullChecks.checkNotNull(profileId);
+        Intrinsics.checkNotNull(profileId);
         // Items go through AuthorizedBuildingReader; a missing list stays null.
         List authorizedBuildingRemote=(List) reader.readList(fields[6], AuthorizedBuildingReader.INSTANCE);
         return new SignupOrLoginMutation.ProfileRemote(typeName, email, phoneNumber, givenName, familyName, profileId, authorizedBuildingRemote);

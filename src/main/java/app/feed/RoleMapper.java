@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import reading.FieldReader;
@@ -14,17 +14,17 @@ public final class RoleMapper extends LambdaBase implements SingleArgFunction {
     public RoleMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader.ListItemReader itemReader=(FieldReader.ListItemReader) input;
-        NullChecks.checkParameterNotNull(itemReader,"reader");
+        Intrinsics.checkNotNullParameter(itemReader,"reader");
         String rawValue=itemReader.readString();
         // A null entry fails instead of mapping to UNKNOWN__.
-        NullChecks.checkParameterNotNull(rawValue,"rawValue");
+        Intrinsics.checkNotNullParameter(rawValue,"rawValue");
         BuildingRole[] roles=BuildingRole.values();
         int i=0;
         BuildingRole role=null;
         // Linear scan; the first role whose rawValue equals the string is chosen.
         for(int length=roles.length;i<length;i++){
             BuildingRole candidate=roles[i];
-            if(NullChecks.areEqual(candidate.rawValue, rawValue)){role=candidate;break;}
+            if(Intrinsics.areEqual(candidate.rawValue, rawValue)){role=candidate;break;}
         }
         // Values without a matching role map to UNKNOWN__
         if(role==null){role=BuildingRole.UNKNOWN__;}

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -14,14 +14,14 @@ public final class SignupOrLoginMapper extends LambdaBase implements SingleArgFu
     public SignupOrLoginMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.SignupOrLogin.FIELDS;
         String typeName=(String) reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         // Nested objects are delegated to their own mappers, which read the indices of their own
         // FIELDS.
         SignupOrLoginMutation.UserRemote user= (SignupOrLoginMutation.UserRemote) reader.readObject(fields[1], UserRemoteMapper.INSTANCE);
-        NullChecks.checkNotNull(user);
+        Intrinsics.checkNotNull(user);
         SignupOrLoginMutation.ProfileRemote profile= (SignupOrLoginMutation.ProfileRemote) reader.readObject(fields[2], ProfileRemoteMapper.INSTANCE);
         return new SignupOrLoginMutation.SignupOrLogin(typeName, user, profile);
     }

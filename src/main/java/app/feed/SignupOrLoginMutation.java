@@ -1,7 +1,7 @@
 package app.feed;
 
 import bytes.ByteSequence;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
 
@@ -49,7 +49,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
     @Override
     public ByteSequence composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarAdapters scalarTypeAdapters) {
         // The adapters must be non-null and are checked before the request body is built.
-        NullChecks.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g1_2.b(this, persistQueries, includeDocument, scalarTypeAdapters);
     }
 
@@ -96,7 +96,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
                 return false;
             } else {
                 SignupOrLoginData data = (SignupOrLoginData)other;
-                return NullChecks.areEqual(this.signupOrLogin, data.signupOrLogin);
+                return Intrinsics.areEqual(this.signupOrLogin, data.signupOrLogin);
             }
         }
 
@@ -143,9 +143,9 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
                 return false;
             } else {
                 SignupOrLogin that = (SignupOrLogin)other;
-                if (!NullChecks.areEqual(typeName, that.typeName)) {return false;}
-                else if (!NullChecks.areEqual(userRemote, that.userRemote)) {return false;}
-                else { return NullChecks.areEqual(profileRemote, that.profileRemote); }
+                if (!Intrinsics.areEqual(typeName, that.typeName)) {return false;}
+                else if (!Intrinsics.areEqual(userRemote, that.userRemote)) {return false;}
+                else { return Intrinsics.areEqual(profileRemote, that.profileRemote); }
             }
         }
 
@@ -193,12 +193,12 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             else if (!(other instanceof UserRemote)) {return false;}
             else {
                 UserRemote that = (UserRemote)other;
-                if (!NullChecks.areEqual(this.typeName, that.typeName )) {return false;}
-                else if (!NullChecks.areEqual(this.userId, that.userId)) {return false;}
-                else if (!NullChecks.areEqual(this.token, that.token)) {return false;}
-                else if (!NullChecks.areEqual(this.profileId, that.profileId)) {return false;}
+                if (!Intrinsics.areEqual(this.typeName, that.typeName )) {return false;}
+                else if (!Intrinsics.areEqual(this.userId, that.userId)) {return false;}
+                else if (!Intrinsics.areEqual(this.token, that.token)) {return false;}
+                else if (!Intrinsics.areEqual(this.profileId, that.profileId)) {return false;}
                 else {
-                    return NullChecks.areEqual(this.oneSignalHashedUserId, that.oneSignalHashedUserId);
+                    return Intrinsics.areEqual(this.oneSignalHashedUserId, that.oneSignalHashedUserId);
                 }
             }
         }
@@ -255,14 +255,14 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             else if (!(other instanceof ProfileRemote)) {return false;}
             else {
                 ProfileRemote that = (ProfileRemote)other;
-                if (!NullChecks.areEqual(this.typeName, that.typeName)) {return false;}
-                else if (!NullChecks.areEqual(this.email, that.email)) {return false;}
-                else if (!NullChecks.areEqual(this.phoneNumber, that.phoneNumber)) {return false;}
-                else if (!NullChecks.areEqual(this.givenName, that.givenName)) {return false;}
-                else if (!NullChecks.areEqual(this.familyName, that.familyName)) {return false;}
-                else if (!NullChecks.areEqual(this.profileId, that.profileId)) {return false;}
+                if (!Intrinsics.areEqual(this.typeName, that.typeName)) {return false;}
+                else if (!Intrinsics.areEqual(this.email, that.email)) {return false;}
+                else if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {return false;}
+                else if (!Intrinsics.areEqual(this.givenName, that.givenName)) {return false;}
+                else if (!Intrinsics.areEqual(this.familyName, that.familyName)) {return false;}
+                else if (!Intrinsics.areEqual(this.profileId, that.profileId)) {return false;}
                 else {
-                    return NullChecks.areEqual(this.authorizedBuildings, that.authorizedBuildings);
+                    return Intrinsics.areEqual(this.authorizedBuildings, that.authorizedBuildings);
                 }
             }
         }
@@ -307,10 +307,10 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             else if (!(other instanceof AuthorizedBuildingRemote)) {return false;}
             else {
                 AuthorizedBuildingRemote that = (AuthorizedBuildingRemote) other;
-                if (!NullChecks.areEqual(this.typeName, that.typeName)) {return false;}
-                else if (!NullChecks.areEqual(this.buildingRemote, that.buildingRemote)) {return false;}
+                if (!Intrinsics.areEqual(this.typeName, that.typeName)) {return false;}
+                else if (!Intrinsics.areEqual(this.buildingRemote, that.buildingRemote)) {return false;}
                 else {
-                    return NullChecks.areEqual(this.roles, that.roles);
+                    return Intrinsics.areEqual(this.roles, that.roles);
                 }
             }
         }
@@ -368,15 +368,15 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             else if (!(other instanceof BuildingRemote)) {return false;}
             else {
                 BuildingRemote that = (BuildingRemote)other;
-                if (!NullChecks.areEqual(this.typeName, that.typeName)) {return false;}
-                else if (!NullChecks.areEqual( this.buildingId, that.buildingId)) {return false;}
-                else if (!NullChecks.areEqual(this.image, that.image)) {return false;}
-                else if (!NullChecks.areEqual(this.address, that.address)) {return false;}
-                else if (!NullChecks.areEqual(this.displayName, that.displayName)) {return false;}
-                else if (!NullChecks.areEqual(this.houseRulesUrl, that.houseRulesUrl)) {return false;}
-                else if (!NullChecks.areEqual(this.billingEnabled, that.billingEnabled)) {return false;}
+                if (!Intrinsics.areEqual(this.typeName, that.typeName)) {return false;}
+                else if (!Intrinsics.areEqual( this.buildingId, that.buildingId)) {return false;}
+                else if (!Intrinsics.areEqual(this.image, that.image)) {return false;}
+                else if (!Intrinsics.areEqual(this.address, that.address)) {return false;}
+                else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {return false;}
+                else if (!Intrinsics.areEqual(this.houseRulesUrl, that.houseRulesUrl)) {return false;}
+                else if (!Intrinsics.areEqual(this.billingEnabled, that.billingEnabled)) {return false;}
                 else {
-                    return NullChecks.areEqual( this.buildingCode, that.buildingCode);
+                    return Intrinsics.areEqual( this.buildingCode, that.buildingCode);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -14,15 +14,15 @@ public final class UserRemoteMapper extends LambdaBase implements SingleArgFunct
     public UserRemoteMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.UserRemote.FIELDS;
         String typeName=(String) reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         // userId and profileId are ID scalars, read with readCustomType.
         String userId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
-        NullChecks.checkNotNull(userId);
+        Intrinsics.checkNotNull(userId);
         String token=(String) reader.readString(fields[2]);
-        NullChecks.checkNotNull(token);
+        Intrinsics.checkNotNull(token);
         // profileId and oneSignalHashedUserId may be null.
         String profileId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[3]);
         String oneSignalHashedUserId=(String) reader.readString(fields[4]);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SingleArgFunction;
 import graphql.FieldDefinition;
 import lambdas.LambdaBase;
@@ -15,12 +15,12 @@ public final class UserRemoteModelMapper extends LambdaBase implements SingleArg
     public UserRemoteModelMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
-        NullChecks.checkParameterNotNull(reader,"reader");
+        Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=InboxItemsQuery.AsBoardUpdate.fields;
         String typeName=(String)reader.readString(fields[0]);
-        NullChecks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
-        NullChecks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         // Fields 2 to 4 are optional and are passed through as read, null included.
         return new InboxItemsQuery.AsBoardUpdate(typeName, id, reader.readString(fields[2]), (String)reader.readString(fields[3]), (String)reader.readString(fields[4]));
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import core.ValueHolder;
 
@@ -27,11 +27,11 @@ public final class BuildingSelectListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NullChecks.checkNotNullParameter(this.viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(this.viewModel, "$viewModel");
         // which is the tapped position, so buildingIds must hold a List in the same order as the
         // dialog items. Otherwise a wrong building is picked or the lookup throws.
         String buildingId = (String) ((List) this.buildingIds.value).get(which);
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 buildingId, "buildingId");
         CommonUtils.launch(
                 ViewModelKt.getViewModelScope(this.viewModel), null, 0, new BuildingPickedTask(this.viewModel, buildingId,

@@ -8,7 +8,7 @@ import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class UserProfileActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
-                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 final UserProfileViewModel viewModel = userProfileFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // Each click makes a fresh LiveData for the sign-out task to fill. It is observed
@@ -46,7 +46,7 @@ public final class UserProfileActionListener implements View.OnClickListener {
                 return;
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
-                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 final UserProfileViewModel viewModel1 = userProfileFragment1.getViewModel();
                 Objects.requireNonNull(viewModel1);
                 CommonUtils.launch(

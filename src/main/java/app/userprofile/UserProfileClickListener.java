@@ -6,7 +6,7 @@ import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 final UserProfileViewModel viewModel = this.fragment.getViewModel();
                 // Fails fast with a NullPointerException before launching if the fragment has no
                 // view model.
@@ -37,7 +37,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                         ViewModelKt.getViewModelScope(viewModel), null, 0, new HouseRulesTappedTask(viewModel, null), 3, null);
                 return;
             default:
-                NullChecks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 final UserProfileViewModel viewModel1 = this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel1);
                 CommonUtils.launch(

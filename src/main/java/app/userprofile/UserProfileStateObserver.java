@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.ellano.daisy.R;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.EmptyValue;
 import databinding.FragmentUserProfileBinding;
 import navigation.NavigationUtils;
@@ -32,7 +32,7 @@ public final class UserProfileStateObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment.binding;
                 // A null binding throws UninitializedPropertyAccessException. Values must
                 // therefore arrive only while the binding is set.
@@ -40,14 +40,14 @@ public final class UserProfileStateObserver implements Observer {
                     // The view is hidden and takes no layout space.
                     binding.loadingView.setVisibility(View.GONE);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state1 = (EmptyValue) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 NavigationUtils.findNavController(
                         userProfileFragment1)
                         .navigate(R.id.action_userProfileFragment_to_landingActivity,

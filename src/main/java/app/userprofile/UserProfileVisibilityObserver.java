@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.ellano.daisy.R;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.EmptyValue;
 import databinding.FragmentUserProfileBinding;
 import navigation.NavigationUtils;
@@ -32,7 +32,7 @@ public final class UserProfileVisibilityObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 NavigationUtils.findNavController(
                         userProfileFragment)
                         .navigate(R.id.action_userProfileFragment_to_landingActivity,
@@ -43,7 +43,7 @@ public final class UserProfileVisibilityObserver implements Observer {
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state1 = (EmptyValue) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 // A null binding throws UninitializedPropertyAccessException. Values must
                 // therefore arrive only while the binding is set.
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
@@ -51,7 +51,7 @@ public final class UserProfileVisibilityObserver implements Observer {
                     // This undoes UserResultObserver kind 1, which shows the same view.
                     binding.progressView.setVisibility(View.GONE);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

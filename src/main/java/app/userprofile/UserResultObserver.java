@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.ellano.daisy.R;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.EmptyValue;
 import core.Outcome;
 import databinding.FragmentUserProfileBinding;
@@ -35,9 +35,9 @@ public final class UserResultObserver implements Observer {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
                 Outcome userResult = (Outcome) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 // A null outcome throws here, before its value is read.
-                NullChecks.checkNotNullExpressionValue(userResult, "userResult");
+                Intrinsics.checkNotNullExpressionValue(userResult, "userResult");
                 Object resultValue = userResult.value;
                 // Any value that is not a Failure is cast to UserDetails, so another success type
                 // would throw ClassCastException.
@@ -49,21 +49,21 @@ public final class UserResultObserver implements Observer {
                     // Each binding read is checked on its own, so the views must stay bound for
                     // the whole fill.
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.titleText.setText(userDetail.profile.title);
                     FragmentUserProfileBinding binding2 =
                             userProfileFragment.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.subtitleText.setText(userDetail.profile.subtitle);
                     FragmentUserProfileBinding binding3 =
                             userProfileFragment.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The full name joins first and last with one space, so "Sam" and "Park" give
@@ -82,13 +82,13 @@ public final class UserResultObserver implements Observer {
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 EmptyValue state = (EmptyValue) obj;
-                NullChecks.checkNotNullParameter(userProfileFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
                 if (binding != null) {
                     // UserProfileVisibilityObserver kind 1 hides this view again.
                     binding.progressView.setVisibility(View.VISIBLE);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
