@@ -17,7 +17,7 @@ import com.onesignal.NotificationDatabaseHelper;
 import com.onesignal.NotificationGenerator;
 import com.onesignal.NotificationJob;
 import com.onesignal.OSNotificationRestoreWorkManager;
-import com.onesignal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.navigation.NavController;
 import navigation.NavControllerFunction;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.AppUtils;
+import app.util.CommonUtils;
 
 /**
  * Hilt base of the {@link LandingFragment}.
@@ -54,7 +54,7 @@ public abstract class BaseLandingFragment extends Fragment implements GeneratedC
             // Compares the activity behind the existing wrapper with the new host.
             valid = FragmentComponentManager.findActivity(wrapper) == activity;
         }
-        AppUtils.checkState(
+        CommonUtils.checkState(
                 valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

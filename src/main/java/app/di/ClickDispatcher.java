@@ -9,12 +9,12 @@ import com.ellano.daisy.application.MainActivity;
 import com.ellano.daisy.application.MainViewModel;
 import com.ellano.daisy.login.view.VerificationCodeFragment;
 import com.ellano.daisy.login.view.VerificationCodeViewModel;
-import com.onesignal.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
 import app.ui.fragments.ResendPhoneNumberContinuation;
-import util.AppUtils;
+import app.util.CommonUtils;
 
 /**
  * One listener class serves two targets, chosen by index. The target must be of the type that its
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.
-                AppUtils.launch(ViewModelScopes.viewModelScope(viewModel), null, 0,
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new ResendPhoneNumberContinuation(viewModel, hostActivity, phoneNumber, null), 3, null);
                 break;
         }

@@ -91,7 +91,7 @@ import builders.ActivityRetainedComponentFactory;
 import builders.FragmentComponentFactory;
 import builders.ServiceComponentFactory;
 import builders.ViewModelComponentFactory;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import factory.ManagerFactory;
 import holder.SynchronizedHolder;
 import inbox.InboxUseCase;
@@ -322,7 +322,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
           UserRemoteDataSource remoteDataSource = new UserRemoteDataSource(apolloClient, pendingResults, valueFactory);
           PreferencesStore preferencesStore = applicationComponent.preferencesStoreProvider.get();
           ModuleUtils.checkParameterNotNull(preferencesStore, "preferencesStore");
-          return (T) new UserRepositoryImpl(remoteDataSource, Dispatchers.IO, preferencesStore);
+          return (T) new UserRepositoryImpl(remoteDataSource, Dispatchers.getIO(), preferencesStore);
         }
 
         case 4: { // PreferencesStore
@@ -335,7 +335,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
 
         case 5: // AuthenticationRepository
           Objects.requireNonNull(applicationComponent.appModule);
-          return (T) new FirebaseAuthenticationRepository(Dispatchers.IO);
+          return (T) new FirebaseAuthenticationRepository(Dispatchers.getIO());
 
         case 6: // UserTraitsWriter
           Objects.requireNonNull(applicationComponent.appModule);
@@ -589,7 +589,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
             Objects.requireNonNull(prefsModule);
             ModuleUtils.checkParameterNotNull(apolloClient, "apolloClient");
             BoardFeedRemoteDataSource remoteDataSource = new BoardFeedRemoteDataSource(apolloClient, jsonParser);
-            BoardFeedRepositoryImpl repository = new BoardFeedRepositoryImpl(remoteDataSource, Dispatchers.IO);
+            BoardFeedRepositoryImpl repository = new BoardFeedRepositoryImpl(remoteDataSource, Dispatchers.getIO());
             EventTracker eventTracker = viewModelCImpl.createEventTracker();
             SessionStore sessionStore = viewModelCImpl.createSessionStore();
             return (T) new BoardFeedViewModel(new BoardFeedUseCase(repository, eventTracker, sessionStore));
@@ -606,7 +606,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
             Objects.requireNonNull(prefsModule);
             ModuleUtils.checkParameterNotNull(apolloClient, "apolloClient");
             InboxRemoteDataSource remoteDataSource = new InboxRemoteDataSource(apolloClient, jsonSourceContext);
-            InboxRepositoryImpl repository = new InboxRepositoryImpl(remoteDataSource, Dispatchers.IO);
+            InboxRepositoryImpl repository = new InboxRepositoryImpl(remoteDataSource, Dispatchers.getIO());
             InboxUseCase useCase = new InboxUseCase(repository, viewModelCImpl.createEventTracker());
             return (T) new InboxFeedViewModel(useCase, viewModelCImpl.applicationComponent.analyticsTrackerProvider.get());
           }
@@ -625,7 +625,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
             Objects.requireNonNull(prefsModule);
             ModuleUtils.checkParameterNotNull(apolloClient, "apolloClient");
             TordeVelRemoteDataSource remoteDataSource = new TordeVelRemoteDataSource(apolloClient, mapper);
-            TordeVelRepositoryImpl repository = new TordeVelRepositoryImpl(remoteDataSource, Dispatchers.IO);
+            TordeVelRepositoryImpl repository = new TordeVelRepositoryImpl(remoteDataSource, Dispatchers.getIO());
             LobbyFeedUseCase useCase = new LobbyFeedUseCase(repository, viewModelCImpl.createEventTracker());
             AnalyticsTracker tracker = viewModelCImpl.applicationComponent.analyticsTrackerProvider.get();
             // Gets two separate EventTracker instances: one inside the use case and one passed

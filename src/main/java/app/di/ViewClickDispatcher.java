@@ -11,7 +11,7 @@ import com.ellano.daisy.login.view.VerificationCodeFragment;
 import com.ellano.daisy.login.view.VerificationCodeViewModel;
 import com.ellano.daisy.userprofile.view.BillingFragment;
 import com.ellano.daisy.userprofile.view.BillingViewModel;
-import com.onesignal.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.ui.fragments.SadPathGoToFormContinuation;
 import app.ui.fragments.VerificationCodeNextClickedContinuation;
 import app.userprofile.BillingClickedCoroutine;
-import util.AppUtils;
+import app.util.CommonUtils;
 
 /**
  * One click listener class serves five targets, chosen by index. The target must be of the type
@@ -57,7 +57,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The view model is resolved lazily through the delegate on the first click.
                 SadPathViewModel viewModel2 = sadPathFragment.viewModelDelegate.getValue();
                 Objects.requireNonNull(viewModel2);
-                AppUtils.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0,
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0,
                         new SadPathGoToFormContinuation(viewModel2, null), 3, null);
                 break;
             case 3:
@@ -70,7 +70,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(verificationViewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.
-                AppUtils.launch(ViewModelScopes.viewModelScope(verificationViewModel), null, 0,
+                CommonUtils.launch(ViewModelKt.getViewModelScope(verificationViewModel), null, 0,
                         new VerificationCodeNextClickedContinuation(verificationViewModel, userInput, null), 3, null);
                 break;
             // Every index above 3 falls through to billing.
@@ -80,7 +80,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(billingViewModel);
                 // Runs in the view model's scope, so the coroutine is cancelled together with the
                 // view model.
-                AppUtils.launch(ViewModelScopes.viewModelScope(billingViewModel), null, 0,
+                CommonUtils.launch(ViewModelKt.getViewModelScope(billingViewModel), null, 0,
                         new BillingClickedCoroutine(billingViewModel, null), 3, null);
                 break;
         }

@@ -1,15 +1,15 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Builds InboxItemsQuery.AsPackage from AsPackage.fields, indices 0 to 14.
  */
-public final class AccountMapper extends LambdaBase implements SingleArgFunction {
+public final class AccountMapper extends Lambda implements Function1 {
     public static final AccountMapper INSTANCE=new AccountMapper();
     public AccountMapper(){super(1);}
     public final Object invoke(Object input){

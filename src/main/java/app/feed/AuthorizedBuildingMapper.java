@@ -1,9 +1,9 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Parses one authorized-building entry. The building and the role list are optional.
  */
-public final class AuthorizedBuildingMapper extends LambdaBase implements SingleArgFunction {
+public final class AuthorizedBuildingMapper extends Lambda implements Function1 {
     public static final AuthorizedBuildingMapper INSTANCE=new AuthorizedBuildingMapper();
     public AuthorizedBuildingMapper(){super(1);}
     public final Object invoke(Object input){

@@ -1,15 +1,15 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Adapts a list item to AuthorizedBuildingMapper, which expects an object reader instead of a
  * list-item reader.
  */
-public final class AuthorizedBuildingReader extends LambdaBase implements SingleArgFunction {
+public final class AuthorizedBuildingReader extends Lambda implements Function1 {
     public static final AuthorizedBuildingReader INSTANCE = new AuthorizedBuildingReader();
 
     public AuthorizedBuildingReader() {

@@ -2,9 +2,9 @@ package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import collections.Iterables;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.onesignal.g1_2;
 
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lambda.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import marshal.InputFieldMarshaller;
 import marshal.InputFieldWriter;
 import marshal.ResponseFieldMapper;
@@ -29,9 +29,8 @@ import marshal.ResponseReader;
 import payload.RequestBody;
 import readers.DefaultResponseReader;
 import schema.CustomType;
-import singleton.SingletonMaps;
 import strings.StringBuilders;
-import text.QueryStrings;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import kotlin.Pair;
 
 /**
@@ -161,7 +160,7 @@ public final class BuildingFeedQuery implements Query {
      * The aliases feedPostRemote and authorRemote must match the response names in the FIELDS
      * arrays below.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.normalize(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
 	    "query BuildingFeed($buildingId:String) {\n"
 	        + "  feedPostRemote: feed(buildingId:$buildingId) {\n"
 	        + "    __typename\n"
@@ -196,14 +195,14 @@ public final class BuildingFeedQuery implements Query {
                     ResponseField.Type.LIST,
                     "feedPostRemote",
                     "feed",
-                    SingletonMaps.mapOf(
+                    MapsKt.mapOf(
                         new Pair<>(
                             "buildingId",
-                            Maps.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "buildingId"))
+                            MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "buildingId"))
                         )
                     ),
 					false, 
-					EmptyList.INSTANCE
+					CollectionsKt.emptyList()
                 )
             };
         }
@@ -249,7 +248,7 @@ public final class BuildingFeedQuery implements Query {
         }
 
 		public static final class DefaultMarker {
-			public DefaultMarker(ConstructorMarker $constructor_marker) {
+			public DefaultMarker(DefaultConstructorMarker $constructor_marker) {
 			}
 		}
 

@@ -1,16 +1,16 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Parses one BuildingRemote. Its reads must follow the index order of
  * SignupOrLoginMutation.BuildingRemote.FIELDS.
  */
-public final class BuildingRemoteMapper extends LambdaBase implements SingleArgFunction {
+public final class BuildingRemoteMapper extends Lambda implements Function1 {
     public static final BuildingRemoteMapper INSTANCE=new BuildingRemoteMapper();
     public BuildingRemoteMapper(){super(1);}
     public final Object invoke(Object input){

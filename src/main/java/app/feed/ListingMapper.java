@@ -2,9 +2,9 @@ package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Builds InboxItemsQuery.AsMessage by reading AsMessage.fields in index order 0 to 8.
  */
-public final class ListingMapper extends LambdaBase implements SingleArgFunction {
+public final class ListingMapper extends Lambda implements Function1 {
     public static final ListingMapper INSTANCE=new ListingMapper();
     public ListingMapper(){super(1);}
     public final Object invoke(Object input){

@@ -1,9 +1,9 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Parses the profile object; only typeName and profileId are required.
  */
-public final class ProfileRemoteMapper extends LambdaBase implements SingleArgFunction {
+public final class ProfileRemoteMapper extends Lambda implements Function1 {
     public static final ProfileRemoteMapper INSTANCE=new ProfileRemoteMapper();
     public ProfileRemoteMapper(){super(1);}
     public final Object invoke(Object input){

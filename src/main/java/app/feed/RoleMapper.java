@@ -1,15 +1,15 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 import types.BuildingRole;
 
 /**
  * Maps one list item of roles to a BuildingRole.
  */
-public final class RoleMapper extends LambdaBase implements SingleArgFunction {
+public final class RoleMapper extends Lambda implements Function1 {
     public static final RoleMapper INSTANCE=new RoleMapper();
     public RoleMapper(){super(1);}
     public final Object invoke(Object input){

@@ -1,15 +1,15 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Parses the signupOrLogin object. A missing user fails; a missing profile is kept as null.
  */
-public final class SignupOrLoginMapper extends LambdaBase implements SingleArgFunction {
+public final class SignupOrLoginMapper extends Lambda implements Function1 {
     public static final SignupOrLoginMapper INSTANCE=new SignupOrLoginMapper();
     public SignupOrLoginMapper(){super(1);}
     public final Object invoke(Object input){

@@ -2,8 +2,8 @@ package app.feed;
 
 import bytes.ByteSequence;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyListHolder;
-import collections.EmptyMapHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.onesignal.g1_2;
 
@@ -12,9 +12,9 @@ import graphql.GraphqlMutation;
 import graphql.GraphqlOperation;
 import graphql.OperationLabel;
 import graphql.ScalarAdapters;
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reading.FieldMapper;
-import text.QueryMinifier;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import types.BuildingRole;
 import types.CustomScalar;
 
@@ -30,7 +30,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
      * Minified once, when the class loads. Aliases such as userRemote and buildingRemote become
      * the response names given first in each FIELDS entry.
      */
-    public static final String QUERY_DOCUMENT=QueryMinifier.minify("mutation SignupOrLogin {\n  signupOrLogin {\n    __typename\n    userRemote: user {\n      __typename\n      userId\n      token\n      profileId\n      oneSignalHashedUserId\n    }\n    profileRemote: profile {\n      __typename\n      email\n      phoneNumber\n      givenName\n      familyName\n      profileId\n      authorizedBuildingRemote: authorizedBuildings {\n        __typename\n        buildingRemote: building {\n          __typename\n          buildingId\n          image\n          address\n          displayName\n          houseRulesUrl\n          billingEnabled\n          buildingCode\n        }\n        roles: roles\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT=QueryDocumentMinifier.minify("mutation SignupOrLogin {\n  signupOrLogin {\n    __typename\n    userRemote: user {\n      __typename\n      userId\n      token\n      profileId\n      oneSignalHashedUserId\n    }\n    profileRemote: profile {\n      __typename\n      email\n      phoneNumber\n      givenName\n      familyName\n      profileId\n      authorizedBuildingRemote: authorizedBuildings {\n        __typename\n        buildingRemote: building {\n          __typename\n          buildingId\n          image\n          address\n          displayName\n          houseRulesUrl\n          billingEnabled\n          buildingCode\n        }\n        roles: roles\n      }\n    }\n  }\n}");
     public static final OperationLabel OPERATION_NAME=new OperationLabel() {
         @Override
         public String name(){return "SignupOrLogin";}
@@ -84,7 +84,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
 
         static {
             // Only one entry; SignupOrLoginDataParser reads fields[0].
-            FIELDS=new FieldDefinition[]{new FieldDefinition(FieldDefinition.Kind.OBJECT, "signupOrLogin", "signupOrLogin", EmptyMapHolder.INSTANCE, true, EmptyListHolder.INSTANCE)};
+            FIELDS=new FieldDefinition[]{new FieldDefinition(FieldDefinition.Kind.OBJECT, "signupOrLogin", "signupOrLogin", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
         }
 
         public SignupOrLoginData(SignupOrLogin signupOrLogin) {this.signupOrLogin = signupOrLogin;}
@@ -109,7 +109,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
         public String toString() {return "Data(signupOrLogin=" + this.signupOrLogin + ')';}
 
         public static final class SignupOrLoginDataCompanion {
-            public SignupOrLoginDataCompanion(ConstructorMarker marker) {}
+            public SignupOrLoginDataCompanion(DefaultConstructorMarker marker) {}
         }
     }
 

@@ -1,15 +1,15 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Parses the user object. typeName, userId and token are required.
  */
-public final class UserRemoteMapper extends LambdaBase implements SingleArgFunction {
+public final class UserRemoteMapper extends Lambda implements Function1 {
     public static final UserRemoteMapper INSTANCE=new UserRemoteMapper();
     public UserRemoteMapper(){super(1);}
     public final Object invoke(Object input){

@@ -1,16 +1,16 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphql.FieldDefinition;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import reading.FieldReader;
 
 /**
  * Builds InboxItemsQuery.AsBoardUpdate from InboxItemsQuery.AsBoardUpdate.fields by index. Only
  * typeName and id must be present.
  */
-public final class UserRemoteModelMapper extends LambdaBase implements SingleArgFunction {
+public final class UserRemoteModelMapper extends Lambda implements Function1 {
     public static final UserRemoteModelMapper INSTANCE=new UserRemoteModelMapper();
     public UserRemoteModelMapper(){super(1);}
     public final Object invoke(Object input){

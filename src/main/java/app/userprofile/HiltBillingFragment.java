@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ellano.daisy.userprofile.view.BillingFragment;
 
-import common.CommonUtils;
+import app.util.CommonUtils;
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -1,7 +1,6 @@
 package app.userprofile
 
 import com.ellano.daisy.userprofile.view.UserProfileViewModel
-import core.EmptyValue
 
 suspend fun loadCurrentBuilding(viewModel: UserProfileViewModel) = with(viewModel) {
     try {
@@ -14,18 +13,18 @@ suspend fun loadCurrentBuilding(viewModel: UserProfileViewModel) = with(viewMode
 
         // Only an authorized and current building counts; anything else posts buildingUnavailable.
         when (building.isAuthorized() && building.building.isCurrent) {
-            true -> authorizedBuilding.postValue(EmptyValue.INSTANCE)
-            false -> buildingUnavailable.postValue(EmptyValue.INSTANCE)
+            true -> authorizedBuilding.postValue(Unit)
+            false -> buildingUnavailable.postValue(Unit)
         }
 
         // Runs after the auth check, so a failure here can post buildingUnavailable after
         // authorizedBuilding.
         when (buildingsUseCase().size > 1) {
-            true -> multipleBuildings.postValue(EmptyValue.INSTANCE)
-            false -> singleBuilding.postValue(EmptyValue.INSTANCE)
+            true -> multipleBuildings.postValue(Unit)
+            false -> singleBuilding.postValue(Unit)
         }
     } catch (exception: Exception) {
         analyticsCallback.logError("Failed to load current authorized building", exception)
-        buildingUnavailable.postValue(EmptyValue.INSTANCE)
+        buildingUnavailable.postValue(Unit)
     }
 }

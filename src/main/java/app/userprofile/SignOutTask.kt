@@ -2,7 +2,6 @@ package app.userprofile
 
 import androidx.lifecycle.MutableLiveData
 import com.ellano.daisy.userprofile.view.UserProfileViewModel
-import core.EmptyValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun signOut(viewModel: UserProfileViewModel, result: MutableLiveData<Any>) = with(viewModel) {
     try {
         logoutUseCase()
-        result.postValue(EmptyValue.INSTANCE)
+        result.postValue(Unit)
     } catch (exception: Exception) {
         analyticsCallback.logError("Failed to log out", exception)
     }

@@ -7,7 +7,7 @@ import com.ellano.daisy.userprofile.view.UserProfileViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.CommonUtils;
+import app.util.CommonUtils;
 
 import java.util.Objects;
 

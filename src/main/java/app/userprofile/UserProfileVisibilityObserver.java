@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import com.ellano.daisy.R;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import core.EmptyValue;
 import databinding.FragmentUserProfileBinding;
 import navigation.NavigationUtils;
 
@@ -31,7 +31,7 @@ public final class UserProfileVisibilityObserver implements Observer {
         switch (this.kind) {
             case 0:
                 UserProfileFragment userProfileFragment = this.fragment;
-                EmptyValue state = (EmptyValue) obj;
+                Unit state = (Unit) obj;
                 Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 NavigationUtils.findNavController(
                         userProfileFragment)
@@ -42,7 +42,7 @@ public final class UserProfileVisibilityObserver implements Observer {
                 return;
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
-                EmptyValue state1 = (EmptyValue) obj;
+                Unit state1 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 // A null binding throws UninitializedPropertyAccessException. Values must
                 // therefore arrive only while the binding is set.

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import com.ellano.daisy.R;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import core.EmptyValue;
 import core.Outcome;
 import databinding.FragmentUserProfileBinding;
 import model.UserDetails;
@@ -81,7 +81,7 @@ public final class UserResultObserver implements Observer {
                 return;
             default:
                 UserProfileFragment userProfileFragment1 = this.fragment;
-                EmptyValue state = (EmptyValue) obj;
+                Unit state = (Unit) obj;
                 Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
                 FragmentUserProfileBinding binding = userProfileFragment1.binding;
                 if (binding != null) {

@@ -14,12 +14,11 @@ import kotlinx.coroutines.Job;
 
 /**
  * R8 merged helpers of several libraries under one name: Hilt's precondition check used by the
- * generated fragment bases, and kotlinx's coroutine launch. common.CommonUtils and util.AppUtils are
- * the same helpers under other names.
+ * generated fragment bases, and kotlinx's coroutine launch.
  */
-public class CommonUtils {
+public final class CommonUtils {
 
-    protected CommonUtils() {}
+    private CommonUtils() {}
 
     /** Hilt's {@code Preconditions.checkState}. */
     public static void checkState(boolean expression, String errorMessage) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -49,7 +49,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so the count is 0 until a list is assigned.
      */
-    public List<? extends LayoutItem> items = EmptyList.INSTANCE;
+    public List<? extends LayoutItem> items = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {

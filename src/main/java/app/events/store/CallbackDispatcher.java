@@ -23,8 +23,8 @@ import com.ellano.daisy.login.view.VerificationCodeFragment;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.ClickDispatcher;
-import async.Launcher;
-import common.Empty;
+import app.util.CommonUtils;
+import kotlin.Unit;
 import install.UpdateState;
 import feed.LoadFeedLambda;
 import storage.EventQuery;
@@ -57,9 +57,9 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
       UpdateState updateState = (UpdateState)state;
       // the update has finished downloading
       if (updateState.getStatus() == InstallStatus.DOWNLOADED) {
-         // postValue lets this run from a background thread. Empty.INSTANCE carries no data, so
+         // postValue lets this run from a background thread. Unit.INSTANCE carries no data, so
          // observers react to the event alone.
-         viewModel.updateDownloaded.postValue(Empty.INSTANCE);
+         viewModel.updateDownloaded.postValue(Unit.INSTANCE);
       }
    }
 
@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements Dispatcher.Listener, Continuati
       TordeVelViewModel model = fragment.getTordeVelViewModel();
       // Fails before anything is launched if the fragment has no view model.
       Objects.requireNonNull(model);
-      Launcher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadFeedLambda(model, null), 3, null);
+      CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadFeedLambda(model, null), 3, null);
    }
 
    @Override

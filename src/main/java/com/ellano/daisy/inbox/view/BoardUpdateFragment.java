@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jvminternal.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import markdown.AbstractMarkdownPlugin;
 import markdown.DefaultBlockHandler;
@@ -89,7 +89,7 @@ public final class BoardUpdateFragment extends Fragment {
      * The arguments are read lazily through the provider on first getValue(), which throws
      * IllegalStateException if the fragment has no arguments bundle.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassReferences.forClass(BoardUpdateFragmentArgs.class), new BoardUpdateFragment$ArgumentsProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BoardUpdateFragmentArgs.class), new BoardUpdateFragment$ArgumentsProvider(this));
 
     public BoardUpdateFragment() {
         super(R.layout.fragment_board_update);

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import jvminternal.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import attachments.Attachment;
 
@@ -54,7 +54,7 @@ public final class MessageFragment extends Fragment {
 
     public MessageBinding binding;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassReferences.forClass(MessageFragmentArgs.class), new MessageFragment$ArgumentsProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MessageFragmentArgs.class), new MessageFragment$ArgumentsProvider(this));
 
     public MessageFragment() {
         super(R.layout.fragment_message);

@@ -22,7 +22,7 @@ import imagerequest.ImageRequest;
 
 import images.ImageLoaders;
 
-import jvminternal.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.handlers.PackageFragmentArgs;
 
@@ -45,7 +45,7 @@ public final class PackageFragment extends Fragment {
      * The arguments are read lazily on first getValue(). It throws IllegalStateException if the
      * fragment was created without arguments.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassReferences.forClass(PackageFragmentArgs.class), new PackageFragment$ArgumentsProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PackageFragmentArgs.class), new PackageFragment$ArgumentsProvider(this));
 
     public PackageFragment() {
         super(R.layout.fragment_package);

@@ -11,7 +11,6 @@ import app.userprofile.loadCurrentBuilding
 import app.userprofile.loadUser
 import authentication.usecase.LogoutUseCase
 import chat.ChatRepository
-import core.EmptyValue
 import core.Outcome
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -53,10 +52,10 @@ class UserProfileViewModel(
     val buildingPosition = MutableLiveData<Pair<List<String>, Int>>()
 
     /** The current building checks: authorized (or unavailable), and one or several buildings. */
-    val authorizedBuilding = MutableLiveData<EmptyValue>()
-    val buildingUnavailable = MutableLiveData<EmptyValue>()
-    val multipleBuildings = MutableLiveData<EmptyValue>()
-    val singleBuilding = MutableLiveData<EmptyValue>()
+    val authorizedBuilding = MutableLiveData<Unit>()
+    val buildingUnavailable = MutableLiveData<Unit>()
+    val multipleBuildings = MutableLiveData<Unit>()
+    val singleBuilding = MutableLiveData<Unit>()
 
     init {
         viewModelScope.launch {
