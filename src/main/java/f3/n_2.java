@@ -24,7 +24,7 @@ public interface n_2<D extends l_2.a_2, T, V extends l_2.b_2> extends Query<D, T
 
     h3.k_2<D> c();
 
-    if_.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters);
+    ByteString d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters);
 
     String e();
 
@@ -66,7 +66,7 @@ public interface n_2<D extends l_2.a_2, T, V extends l_2.b_2> extends Query<D, T
     @Override
     default ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             ScalarTypeAdapters scalarTypeAdapters) {
-        return d(autoPersistQueries, withQueryDocument, new r_2(scalarTypeAdapters)).byteString;
+        return d(autoPersistQueries, withQueryDocument, new r_2(scalarTypeAdapters));
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface GraphqlMutation<D extends GraphqlOperation.Data, T, V extends G
         extends Mutation<D, T, V> {
     OperationLabel operationName();
 
-    bytes.ByteSequence composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+    ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             ScalarAdapters scalarTypeAdapters);
 
     @Override
@@ -30,7 +30,7 @@ public interface GraphqlMutation<D extends GraphqlOperation.Data, T, V extends G
     @Override
     default ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return composeRequestBody(autoPersistQueries, withQueryDocument, new ScalarAdapters(scalarTypeAdapters)).byteString;
+        return composeRequestBody(autoPersistQueries, withQueryDocument, new ScalarAdapters(scalarTypeAdapters));
     }
 
     @Override

@@ -23,7 +23,7 @@ public interface Query extends com.apollographql.apollo.api.Query<com.apollograp
 
     marshal.ResponseFieldMapper createResponseMapper();
 
-    payload.RequestBody toResponse(boolean autoPersistQueries, boolean withQueryDocument,
+    ByteString toResponse(boolean autoPersistQueries, boolean withQueryDocument,
             graphql.ScalarTypeAdapters scalarTypeAdapters);
 
     Operation.Variables variablesMapper();
@@ -53,7 +53,7 @@ public interface Query extends com.apollographql.apollo.api.Query<com.apollograp
     @Override
     default ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return toResponse(autoPersistQueries, withQueryDocument, new graphql.ScalarTypeAdapters(scalarTypeAdapters)).byteString;
+        return toResponse(autoPersistQueries, withQueryDocument, new graphql.ScalarTypeAdapters(scalarTypeAdapters));
     }
 
     @Override

@@ -6,8 +6,6 @@ import kotlin.collections.CollectionsKt;
 import collections.Iterables;
 import kotlin.collections.MapsKt;
 
-import com.onesignal.g1_2;
-
 import com.apollographql.apollo.api.Input;
 import graphql.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,12 +24,13 @@ import marshal.InputFieldMarshaller;
 import marshal.InputFieldWriter;
 import marshal.ResponseFieldMapper;
 import marshal.ResponseReader;
-import payload.RequestBody;
 import readers.DefaultResponseReader;
 import schema.CustomType;
 import strings.StringBuilders;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import kotlin.Pair;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 /**
  * Query for the feed posts of a building.
@@ -114,10 +113,10 @@ public final class BuildingFeedQuery implements Query {
         return new BuildingFeedResponseMapper();
     }
 
-	@Override public RequestBody toResponse(boolean cache, boolean onlyCache, ScalarTypeAdapters scalarTypeAdapters) {
+	@Override public ByteString toResponse(boolean cache, boolean onlyCache, ScalarTypeAdapters scalarTypeAdapters) {
         // Fails before the request body is built when the adapters are null.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g1_2.b(this, cache, onlyCache, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, cache, onlyCache, scalarTypeAdapters.adapters);
     }
 
     @Override public OperationName operation() {

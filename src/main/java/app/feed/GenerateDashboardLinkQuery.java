@@ -1,8 +1,6 @@
 package app.feed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.onesignal.g1_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -10,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 /**
  * GraphQL query that asks for a dashboard login link for one building and email. Instances with
@@ -95,9 +95,9 @@ public final class GenerateDashboardLinkQuery implements f3.n_2<GenerateDashboar
     }
 
     @Override
-    public if_.h_2 d(boolean withDataAsList, boolean autoWriteDataClass, f3.r_2 scalarTypeAdapters) {
+    public ByteString d(boolean withDataAsList, boolean autoWriteDataClass, f3.r_2 scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g1_2.b(this, withDataAsList, autoWriteDataClass, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withDataAsList, autoWriteDataClass, scalarTypeAdapters.adapters);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.feed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.onesignal.g1_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 /**
  * Query for one building's inbox. Two instances are equal, and hash alike, exactly when their
@@ -99,12 +99,12 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 	}
 
 	@Override
-	public if_.h_2 d(
+	public ByteString d(
 			boolean firstOption, boolean secondOption,
 			f3.r_2 scalarTypeAdapters) {
 		// scalarTypeAdapters is required. The two flags are passed on unchanged.
 		Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-		return g1_2.b(this, firstOption, secondOption, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters.adapters);
 	}
 
 	@Override

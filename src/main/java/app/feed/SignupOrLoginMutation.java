@@ -1,11 +1,8 @@
 package app.feed;
 
-import bytes.ByteSequence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
-import com.onesignal.g1_2;
 
 import graphql.FieldDefinition;
 import graphql.GraphqlMutation;
@@ -19,6 +16,8 @@ import types.BuildingRole;
 import types.CustomScalar;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 /**
  * Mutation with no variables. QUERY_DOCUMENT, the FIELDS arrays and the mapper classes must stay
@@ -47,10 +46,10 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
     }
 
     @Override
-    public ByteSequence composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarAdapters scalarTypeAdapters) {
         // The adapters must be non-null and are checked before the request body is built.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g1_2.b(this, persistQueries, includeDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters.adapters);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.feed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.onesignal.g1_2;
-
 import f3.l_2;
 import f3.m_2;
 import f3.n_2;
@@ -11,14 +9,14 @@ import f3.r_2;
 
 import h3.k_2;
 
-import if_.h_2;
-
 import strings.StringBuilders;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 
 /**
  * GraphQL operation with a single string field; DataMapper turns the response into Data.
@@ -92,9 +90,9 @@ public final class ZendeskTokenQuery implements n_2<ZendeskTokenQuery.Data, Zend
     }
 
     @Override
-    public h_2 d(boolean z, boolean z2, r_2 scalarTypeAdapters) {
+    public ByteString d(boolean z, boolean z2, r_2 scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g1_2.b(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters.adapters);
     }
 
     @Override
