@@ -329,7 +329,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 
 						null,
 						false,
-						ec.a_2.ID,
+						schema.CustomType.ID,
 						null),
 
 				f3.p.f(
@@ -440,7 +440,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 
 						null,
 						false,
-						ec.a_2.ID,
+						schema.CustomType.ID,
 						null),
 
 				f3.p.f(
@@ -612,7 +612,7 @@ public final class InboxItemsQuery implements f3.n_2<InboxItemsQuery.Data, Inbox
 
 						null,
 						false,
-						ec.a_2.ID,
+						schema.CustomType.ID,
 						null),
 
 				f3.p.f(

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import reading.FieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import types.BuildingRole;
-import types.CustomScalar;
+import schema.CustomType;
 
 import java.util.List;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -171,7 +171,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             // scalars and are read with readCustomType, not readString.
             FieldDefinition[] fields = new FieldDefinition[5];
             fields[0] = FieldDefinition.ofString("__typename", "__typename", null, false, null);
-            CustomScalar idType = CustomScalar.ID;
+            CustomType idType = CustomType.ID;
             fields[1] = FieldDefinition.ofCustomType("userId", "userId", null, false, idType, null);
             fields[2] = FieldDefinition.ofString("token", "token", null, false, null);
             fields[3] = FieldDefinition.ofCustomType("profileId", "profileId", null, true, idType, null);
@@ -341,7 +341,7 @@ public final class SignupOrLoginMutation implements GraphqlMutation<SignupOrLogi
             // optional.
             FieldDefinition[] fields = new FieldDefinition[8];
             fields[0] = FieldDefinition.ofString("__typename", "__typename", null, false, null);
-            fields[1] = FieldDefinition.ofCustomType("buildingId", "buildingId", null, false, CustomScalar.ID, null);
+            fields[1] = FieldDefinition.ofCustomType("buildingId", "buildingId", null, false, CustomType.ID, null);
             fields[2] = FieldDefinition.ofString("image", "image", null, true, null);
             fields[3] = FieldDefinition.ofString("address", "address", null, false, null);
             fields[4] = FieldDefinition.ofString("displayName", "displayName", null, false, null);
