@@ -16,7 +16,7 @@ public final class InboxMapper extends Lambda implements Function1 {
 		Intrinsics.checkNotNull(str);
 		// Indices 1, 2 and 3 must stay paired with these casts: Package to AsPackage, Message to
 		// AsMessage, BoardUpdate to AsBoardUpdate.
-		return new InboxItemsQuery.Inbox(str, (InboxItemsQuery.AsPackage) reader.c(InboxItemsQuery.Inbox.fields[1], AccountMapper.INSTANCE), (InboxItemsQuery.AsMessage) reader.c(InboxItemsQuery.Inbox.fields[2], ListingMapper.INSTANCE), (InboxItemsQuery.AsBoardUpdate) reader.c(InboxItemsQuery.Inbox.fields[3], UserRemoteModelMapper.INSTANCE));
+		return new InboxItemsQuery.Inbox(str, (InboxItemsQuery.AsPackage) reader.c(InboxItemsQuery.Inbox.fields[1], AsPackageMapper.INSTANCE), (InboxItemsQuery.AsMessage) reader.c(InboxItemsQuery.Inbox.fields[2], AsMessageMapper.INSTANCE), (InboxItemsQuery.AsBoardUpdate) reader.c(InboxItemsQuery.Inbox.fields[3], AsBoardUpdateMapper.INSTANCE));
 	}
 
 	public InboxMapper() {

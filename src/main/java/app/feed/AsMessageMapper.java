@@ -12,9 +12,9 @@ import java.util.ArrayList;
 /**
  * Builds InboxItemsQuery.AsMessage by reading AsMessage.fields in index order 0 to 8.
  */
-public final class ListingMapper extends Lambda implements Function1 {
-    public static final ListingMapper INSTANCE=new ListingMapper();
-    public ListingMapper(){super(1);}
+public final class AsMessageMapper extends Lambda implements Function1 {
+    public static final AsMessageMapper INSTANCE=new AsMessageMapper();
+    public AsMessageMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");

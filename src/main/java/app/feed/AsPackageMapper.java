@@ -9,9 +9,9 @@ import reading.FieldReader;
 /**
  * Builds InboxItemsQuery.AsPackage from AsPackage.fields, indices 0 to 14.
  */
-public final class AccountMapper extends Lambda implements Function1 {
-    public static final AccountMapper INSTANCE=new AccountMapper();
-    public AccountMapper(){super(1);}
+public final class AsPackageMapper extends Lambda implements Function1 {
+    public static final AsPackageMapper INSTANCE=new AsPackageMapper();
+    public AsPackageMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");

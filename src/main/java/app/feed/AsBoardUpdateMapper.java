@@ -10,9 +10,9 @@ import reading.FieldReader;
  * Builds InboxItemsQuery.AsBoardUpdate from InboxItemsQuery.AsBoardUpdate.fields by index. Only
  * typeName and id must be present.
  */
-public final class UserRemoteModelMapper extends Lambda implements Function1 {
-    public static final UserRemoteModelMapper INSTANCE=new UserRemoteModelMapper();
-    public UserRemoteModelMapper(){super(1);}
+public final class AsBoardUpdateMapper extends Lambda implements Function1 {
+    public static final AsBoardUpdateMapper INSTANCE=new AsBoardUpdateMapper();
+    public AsBoardUpdateMapper(){super(1);}
     public final Object invoke(Object input){
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
