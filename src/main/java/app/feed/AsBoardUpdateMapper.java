@@ -17,11 +17,11 @@ public final class AsBoardUpdateMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=InboxItemsQuery.AsBoardUpdate.fields;
-        String typeName=(String)reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
         Intrinsics.checkNotNull(id);
         // Fields 2 to 4 are optional and are passed through as read, null included.
-        return new InboxItemsQuery.AsBoardUpdate(typeName, id, reader.readString(fields[2]), (String)reader.readString(fields[3]), (String)reader.readString(fields[4]));
+        return new InboxItemsQuery.AsBoardUpdate(typeName, id, reader.readString(fields[2]), reader.readString(fields[3]), reader.readString(fields[4]));
     }
 }

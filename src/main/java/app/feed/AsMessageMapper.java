@@ -19,21 +19,21 @@ public final class AsMessageMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=InboxItemsQuery.AsMessage.fields;
-        String typeName=(String)reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         String id=(String)reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
         Intrinsics.checkNotNull(id);
-        String body=(String)reader.readString(fields[2]);
+        String body=reader.readString(fields[2]);
         Intrinsics.checkNotNull(body);
-        String title=(String)reader.readString(fields[3]);
+        String title=reader.readString(fields[3]);
         Intrinsics.checkNotNull(title);
         // image, created_at and archived may be null. typeName, id, body, title and building_id
         // may not.
-        String image=(String)reader.readString(fields[4]);
-        String building_id=(String)reader.readString(fields[5]);
+        String image=reader.readString(fields[4]);
+        String building_id=reader.readString(fields[5]);
         Intrinsics.checkNotNull(building_id);
-        String created_at=(String)reader.readString(fields[6]);
-        Boolean archived=(Boolean)reader.readBoolean(fields[7]);
+        String created_at=reader.readString(fields[6]);
+        Boolean archived=reader.readBoolean(fields[7]);
         Iterable links=(Iterable)reader.readList(fields[8], LinkFragmentMapper.INSTANCE);
         ArrayList<InboxItemsQuery.Link> linkList;
         // An absent list stays null instead of becoming empty, so callers can tell the two apart.

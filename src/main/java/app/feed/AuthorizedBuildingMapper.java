@@ -18,7 +18,7 @@ public final class AuthorizedBuildingMapper extends Lambda implements Function1 
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.AuthorizedBuildingRemote.FIELDS;
-        String typeName=(String) reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         SignupOrLoginMutation.BuildingRemote buildingRemote= (SignupOrLoginMutation.BuildingRemote) reader.readObject(fields[1], BuildingRemoteMapper.INSTANCE);
         // Each role string goes through RoleMapper, so unknown values become UNKNOWN__.

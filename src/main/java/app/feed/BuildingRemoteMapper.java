@@ -17,21 +17,21 @@ public final class BuildingRemoteMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.BuildingRemote.FIELDS;
-        String typeName=(String) reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         // buildingId is an ID scalar, so it goes through readCustomType.
         String buildingId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
         Intrinsics.checkNotNull(buildingId);
         // image, houseRulesUrl and billingEnabled are optional; the other fields are rejected when
         // null.
-        String image=(String) reader.readString(fields[2]);
-        String address=(String) reader.readString(fields[3]);
+        String image=reader.readString(fields[2]);
+        String address=reader.readString(fields[3]);
         Intrinsics.checkNotNull(address);
-        String displayName=(String) reader.readString(fields[4]);
+        String displayName=reader.readString(fields[4]);
         Intrinsics.checkNotNull(displayName);
-        String houseRulesUrl=(String) reader.readString(fields[5]);
-        Boolean billingEnabled=(Boolean) reader.readBoolean(fields[6]);
-        String buildingCode=(String) reader.readString(fields[7]);
+        String houseRulesUrl=reader.readString(fields[5]);
+        Boolean billingEnabled=reader.readBoolean(fields[6]);
+        String buildingCode=reader.readString(fields[7]);
         Intrinsics.checkNotNull(buildingCode);
         return new SignupOrLoginMutation.BuildingRemote(typeName, buildingId, image, address, displayName, houseRulesUrl, billingEnabled, buildingCode);
     }

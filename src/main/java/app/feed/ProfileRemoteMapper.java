@@ -18,15 +18,15 @@ public final class ProfileRemoteMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.ProfileRemote.FIELDS;
-        String typeName=(String) reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
-        String email=(String) reader.readString(fields[1]);
-        String phoneNumber=(String) reader.readString(fields[2]);
-        String givenName=(String) reader.readString(fields[3]);
-        String familyName=(String) reader.readString(fields[4]);
+        String email=reader.readString(fields[1]);
+        String phoneNumber=reader.readString(fields[2]);
+        String givenName=reader.readString(fields[3]);
+        String familyName=reader.readString(fields[4]);
         // profileId is read as a plain string here, though UserRemote reads its profileId as an ID
         // scalar.
-        String profileId=(String) reader.readString(fields[5]);
+        String profileId=reader.readString(fields[5]);
         Intrinsics.checkNotNull(profileId);
         // Items go through AuthorizedBuildingReader; a missing list stays null.
         List authorizedBuildingRemote=(List) reader.readList(fields[6], AuthorizedBuildingReader.INSTANCE);

@@ -16,7 +16,7 @@ public final class SignupOrLoginMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.SignupOrLogin.FIELDS;
-        String typeName=(String) reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         // Nested objects are delegated to their own mappers, which read the indices of their own
         // FIELDS.

@@ -16,16 +16,16 @@ public final class UserRemoteMapper extends Lambda implements Function1 {
         FieldReader reader=(FieldReader) input;
         Intrinsics.checkNotNullParameter(reader,"reader");
         FieldDefinition[] fields=SignupOrLoginMutation.UserRemote.FIELDS;
-        String typeName=(String) reader.readString(fields[0]);
+        String typeName=reader.readString(fields[0]);
         Intrinsics.checkNotNull(typeName);
         // userId and profileId are ID scalars, read with readCustomType.
         String userId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[1]);
         Intrinsics.checkNotNull(userId);
-        String token=(String) reader.readString(fields[2]);
+        String token=reader.readString(fields[2]);
         Intrinsics.checkNotNull(token);
         // profileId and oneSignalHashedUserId may be null.
         String profileId=(String) reader.readCustomType((FieldDefinition.CustomTypeField)fields[3]);
-        String oneSignalHashedUserId=(String) reader.readString(fields[4]);
+        String oneSignalHashedUserId=reader.readString(fields[4]);
         return new SignupOrLoginMutation.UserRemote(typeName, userId, token, profileId, oneSignalHashedUserId);
     }
 }
