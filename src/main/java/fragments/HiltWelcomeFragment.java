@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.components.GeneratedComponent;
-import app.hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.CommonUtils;
 
 import com.ellano.daisy.login.view.WelcomeFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for WelcomeFragment that builds its component lazily and injects it once on attach.
  */
 public abstract class HiltWelcomeFragment extends Fragment
-    implements GeneratedComponent
+    implements GeneratedComponentManager<Object>
 {
 
     public ContextWrapper contextWrapper;
@@ -68,7 +68,7 @@ public abstract class HiltWelcomeFragment extends Fragment
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     /**

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ellano.daisy.userprofile.view.UserProfileFragment;
 
 import app.util.CommonUtils;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UserProfileFragment. It supplies the Hilt component, a wrapped context and the
  * view-model factory, and injects members on the first attach.
  */
 public abstract class HiltUserProfileFragment extends Fragment
-    implements ComponentProvider {
+    implements GeneratedComponentManager<Object> {
 
   /** The ContextWrapper for the Hilt view component. */
   public ContextWrapper contextWrapper;
@@ -87,7 +87,7 @@ public abstract class HiltUserProfileFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

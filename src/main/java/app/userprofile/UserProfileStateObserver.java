@@ -11,7 +11,7 @@ import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentUserProfileBinding;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 hides the loading view. Any other value navigates to the landing activity with the
@@ -48,7 +48,7 @@ public final class UserProfileStateObserver implements Observer {
                 UserProfileFragment userProfileFragment1 = this.fragment;
                 Unit state1 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(userProfileFragment1, "this$0");
-                NavigationUtils.findNavController(
+                NavHostFragment.findNavController(
                         userProfileFragment1)
                         .navigate(R.id.action_userProfileFragment_to_landingActivity,
                                 new Bundle(),

@@ -11,7 +11,7 @@ import com.ellano.daisy.userprofile.view.UserProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentUserProfileBinding;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 navigates to the landing activity, and the sign-out result uses this. Any other value
@@ -33,7 +33,7 @@ public final class UserProfileVisibilityObserver implements Observer {
                 UserProfileFragment userProfileFragment = this.fragment;
                 Unit state = (Unit) obj;
                 Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
-                NavigationUtils.findNavController(
+                NavHostFragment.findNavController(
                         userProfileFragment)
                         .navigate(R.id.action_userProfileFragment_to_landingActivity,
                                 new Bundle(),

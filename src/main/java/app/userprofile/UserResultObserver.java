@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import core.Outcome;
 import databinding.FragmentUserProfileBinding;
 import model.UserDetails;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 fills the profile views from a loaded user result, or returns to the landing
@@ -73,7 +73,7 @@ public final class UserResultObserver implements Observer {
                 // This check runs apart from the fill branch. When it reports an exception, the
                 // views were left unfilled and the user is sent back to the landing screen.
                 if (Outcome.exceptionOrNull(resultValue) != null) {
-                    NavigationUtils.findNavController(
+                    NavHostFragment.findNavController(
                             userProfileFragment)
                             .navigate(R.id.action_userProfileFragment_to_landingActivity, new Bundle(),
                                     null, userProfileFragment.createOptions());

@@ -22,11 +22,11 @@ import com.ellano.daisy.tordevel.model.FeedPost;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.BindingViewHolder;
+import base.BaseViewHolder;
 import adapters.ItemClickListener;
 import items.LayoutItem;
 
-import images.ImageLoaders;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((BindingViewHolder) holder).bind(position);
+        ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     /**
      * Binds one FeedPost to a feed_item card.
      */
-    public final class FeedPostViewHolder extends BindingViewHolder {
+    public final class FeedPostViewHolder extends BaseViewHolder {
         public final PhoneNumberFragmentBinding binding;
 
         public FeedPostViewHolder(PhoneNumberFragmentBinding phoneNumberFragmentBinding) {
@@ -152,7 +152,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             String imageUrl = feedPost.imageUrl;
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageLoader imageLoader = ImageLoaders.imageLoader(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context2);
@@ -166,7 +166,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             String authorImageUrl = feedPost.author.avatarUrl;
             Context context3 = imageView2.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "context");
-            ImageLoader creatorImageLoader = ImageLoaders.imageLoader(context3);
+            ImageLoader creatorImageLoader = Coil.imageLoader(context3);
             Context creatorImageContext = imageView2.getContext();
             Intrinsics.checkNotNullExpressionValue(creatorImageContext, "context");
             ImageRequest.Builder creatorImageBuilder = new ImageRequest.Builder(creatorImageContext);
@@ -177,7 +177,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final class FooterViewHolder extends BindingViewHolder {
+    public final class FooterViewHolder extends BaseViewHolder {
         public FooterViewHolder(RootLayoutBinding binding) {
             super(binding);
         }

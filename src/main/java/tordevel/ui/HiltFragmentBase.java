@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ellano.daisy.tordevel.view.TordeVelFragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment for TordeVelFragment that wraps its context for Hilt,
@@ -26,7 +26,7 @@ import viewmodels.ViewModelFactories;
  *
  * It also provides the default view model factory through Hilt.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponent {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
      */
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.components.GeneratedComponent;
-import app.hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.CommonUtils;
 
 import com.ellano.daisy.login.view.EnterPhoneNumberFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * attach.
  */
 public abstract class HiltEnterPhoneNumberFragment extends Fragment
-    implements GeneratedComponent
+    implements GeneratedComponentManager<Object>
 {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class HiltEnterPhoneNumberFragment extends Fragment
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     /**

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.components.GeneratedComponent;
-import app.hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.CommonUtils;
 
 import com.ellano.daisy.login.view.SadPathCompleteFragment;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for SadPathCompleteFragment that builds its component lazily and injects it once on attach.
  */
-public abstract class HiltSadPathCompleteFragment extends Fragment implements GeneratedComponent
+public abstract class HiltSadPathCompleteFragment extends Fragment implements GeneratedComponentManager<Object>
 {
 
     public ContextWrapper contextWrapper;
@@ -104,7 +104,7 @@ public abstract class HiltSadPathCompleteFragment extends Fragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

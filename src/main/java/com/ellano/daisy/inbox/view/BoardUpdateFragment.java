@@ -28,13 +28,12 @@ import commonnodes.Node;
 import commonparser.ParserBuilder;
 import commonparser.PostProcessor;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import databinding.BoardUpdateBinding;
 
 import dates.DateFormatter;
 
-import drawables.ColorDrawables;
 
 import firebase.auth.internal.AuthComponentFactory;
 
@@ -126,7 +125,7 @@ public final class BoardUpdateFragment extends Fragment {
                             BoardUpdate data =
                                     ((BoardUpdateFragmentArgs) viewModel.getValue()).boardUpdateDate;
 
-                            binding.boardUpdateTitle.setBackground(ColorDrawables.forColor(binding.root, R.color.board_update_label_background));
+                            binding.boardUpdateTitle.setBackground(ContextCompat.getDrawable(binding.root.getContext(), R.color.board_update_label_background));
                             binding.boardUpdateCreatedAtDate.setText(DateFormatter.format(data.createdAt));
 
                             final Context context = requireContext();
@@ -144,7 +143,7 @@ public final class BoardUpdateFragment extends Fragment {
                             plugins.add(new AbstractMarkdownPlugin() {
                                 @Override
                                 public void configureTheme(MarkdownTheme.Builder builder) {
-                                    builder.linkColor = ContextColors.getColor(BoardUpdateFragment.this.requireContext(),
+                                    builder.linkColor = ContextCompat.getColor(BoardUpdateFragment.this.requireContext(),
                                             R.color.daisy_text_link);
                                 }
                             });

@@ -26,7 +26,7 @@ import coil.ImageLoader;
 
 import imagerequest.ImageRequest;
 
-import images.ImageLoaders;
+import coil.Coil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class MessageFragment extends Fragment {
                     ImageView imageView = binding.messageImage;
                     String imageUrl = data.imageUrl;
                     Context context = imageView.getContext();
-                    ImageLoader imageLoader = ImageLoaders.imageLoader(context);
+                    ImageLoader imageLoader = Coil.imageLoader(context);
                     Context context2 = imageView.getContext();
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
                     requestBuilder.data = imageUrl;

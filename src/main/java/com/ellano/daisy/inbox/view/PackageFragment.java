@@ -20,7 +20,7 @@ import coil.ImageLoader;
 
 import imagerequest.ImageRequest;
 
-import images.ImageLoaders;
+import coil.Coil;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -96,7 +96,7 @@ public final class PackageFragment extends Fragment {
                                     ImageView shapeableImageView = binding.conciergeImage;
                                     String conciergeImageUrl = data.concierge.avatarUrl;
                                     Context context = shapeableImageView.getContext();
-                                    ImageLoader imageLoader = ImageLoaders.imageLoader(context);
+                                    ImageLoader imageLoader = Coil.imageLoader(context);
                                     Context context2 = shapeableImageView.getContext();
                                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
                                     requestBuilder.data = conciergeImageUrl;
@@ -110,7 +110,7 @@ public final class PackageFragment extends Fragment {
                                     ImageView imageView = binding.packageImage;
                                     String packageImageUrl = data.imageUrl;
                                     Context context3 = imageView.getContext();
-                                    ImageLoader packageImageLoader = ImageLoaders.imageLoader(context3);
+                                    ImageLoader packageImageLoader = Coil.imageLoader(context3);
                                     Context context4 = imageView.getContext();
                                     ImageRequest.Builder packageRequestBuilder = new ImageRequest.Builder(context4);
                                     packageRequestBuilder.data = packageImageUrl;
@@ -124,7 +124,7 @@ public final class PackageFragment extends Fragment {
                                     ImageView imageView2 = binding.packageSenderLogo;
                                     String logoUrl = data.retailerLogoUrl;
                                     Context context5 = imageView2.getContext();
-                                    ImageLoader logoImageLoader = ImageLoaders.imageLoader(context5);
+                                    ImageLoader logoImageLoader = Coil.imageLoader(context5);
                                     Context context6 = imageView2.getContext();
                                     ImageRequest.Builder logoRequestBuilder = new ImageRequest.Builder(context6);
                                     logoRequestBuilder.data = logoUrl;

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ListenerAdapter;
 
-import nav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.ObserverAdapter;
 
@@ -107,7 +107,7 @@ public final class TordeVelFragment extends HiltFragmentBase {
                     Map map = MapsKt.mapOf(new Pair<>(AnalyticsKey.LobbyPostId, postId), new Pair<>(AnalyticsKey.LobbyPostTitle, postTitle));
                     model.analytics.track(AnalyticsEvent.LobbyPostClicked, map);
                     ((MainViewModel) TordeVelFragment.this.mainViewModel.getValue()).onFeedPostOpened();
-                    NavController navController = FragmentNavigation.findNavController(TordeVelFragment.this);
+                    NavController navController = NavHostFragment.findNavController(TordeVelFragment.this);
                     // Put the post into the navigation arguments as Parcelable, or Serializable as a fallback
                     Bundle bundle = new Bundle();
                     // FeedPost implements Parcelable, so this branch is the one taken. The
