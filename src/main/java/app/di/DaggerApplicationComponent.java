@@ -86,11 +86,11 @@ import auth.AuthManager;
 import auth.AuthManagerSingleton;
 import auth.AuthSupplier;
 import boardfeed.BoardFeedUseCase;
-import builders.ActivityComponentFactory;
-import builders.ActivityRetainedComponentFactory;
-import builders.FragmentComponentFactory;
-import builders.ServiceComponentFactory;
-import builders.ViewModelComponentFactory;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import kotlinx.coroutines.Dispatchers;
 import factory.ManagerFactory;
 import holder.SynchronizedHolder;
@@ -221,12 +221,12 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
   }
 
   @Override
-  public ServiceComponentFactory serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(self);
   }
 
   @Override
-  public ActivityRetainedComponentFactory retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(self);
   }
 
@@ -420,7 +420,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     }
 
     @Override
-    public ActivityComponentFactory activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(applicationComponent, activityRetainedCImpl);
     }
 
@@ -718,7 +718,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
@@ -799,7 +799,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
   }
 
   // Holds only the component. The service field starts null.
-  public static final class ServiceCBuilder implements ServiceComponentFactory {
+  public static final class ServiceCBuilder implements ServiceComponentBuilder {
     public Service service;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -822,7 +822,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
 
   // Carries the component and retained scope into new view model scopes. The savedStateHandle
   // field starts null.
-  public static final class ViewModelCBuilder implements ViewModelComponentFactory {
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -849,7 +849,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
 
   // Fragment scopes built from here share the activity scope passed in. The fragment field starts
   // null.
-  public static final class FragmentCBuilder implements FragmentComponentFactory {
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -878,7 +878,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
   }
 
   // Activity scopes built from here share one retained scope. The activity field starts null.
-  public static final class ActivityCBuilder implements ActivityComponentFactory {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
 
     public final DaggerApplicationComponent applicationComponent;
@@ -903,7 +903,7 @@ public final class DaggerApplicationComponent extends SingletonComponentBase {
     }
   }
 
-  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentFactory {
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final DaggerApplicationComponent applicationComponent;
 
     public ActivityRetainedCBuilder(DaggerApplicationComponent applicationComponentParam) {
